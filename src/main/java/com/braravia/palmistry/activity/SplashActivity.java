@@ -1,0 +1,287 @@
+package com.braravia.palmistry.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController$AlertParams;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.splashscreen.SplashScreen$Impl;
+import androidx.core.splashscreen.SplashScreen$Impl31;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.lifecycle.MutableLiveData;
+
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.zzbv;
+import com.android.billingclient.api.zzcf;
+import com.google.ads.mediation.zze;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.consent_sdk.zzaj;
+import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.firebase.sessions.FirebaseSessions$1$$ExternalSyntheticLambda0;
+import com.braravia.palmistry.R;
+import com.braravia.palmistry.ads.Banner;
+import com.braravia.palmistry.ads.Banner$1;
+import com.braravia.palmistry.ads.Banner$State;
+import com.braravia.palmistry.ads.Interstitial$State;
+import com.braravia.palmistry.manager.AdManager;
+import com.braravia.palmistry.manager.BillingManager;
+import com.braravia.palmistry.manager.BillingManager$State;
+import com.braravia.palmistry.manager.ConsentManager;
+import com.braravia.palmistry.manager.ConsentManager$$ExternalSyntheticLambda0;
+
+import io.grpc.Metadata$1;
+
+import java.util.List;
+
+/**
+ * Splash screen that waits for billing, consent and the splash interstitial before letting the
+ * user into MainActivity. Progress is driven by SplashCountDownTimer, which reads and writes the
+ * public fields below.
+ */
+public class SplashActivity extends AppCompatActivity {
+
+    private static final String TAG = "SplashActivity";
+
+    public ContentLoadingProgressBar progressBar;
+    public TextView loadingTextView;
+    public Button enterButton;
+
+    /**
+     * Milliseconds of progress already counted, advanced 250 per tick. It is not reset when a new
+     * timer starts, so a resumed count picks up where the paused one left off.
+     */
+    public long loadElapsedTime = 0;
+
+    /**
+     * When true the running timer cancels itself on its next tick. Observers clear it and start a
+     * fresh timer to resume.
+     */
+    public boolean stopTheCount = false;
+
+    @SuppressLint("RestrictedApi")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        SplashScreen$Impl splashScreen;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            splashScreen = new SplashScreen$Impl31(this);
+        } else {
+            splashScreen = new SplashScreen$Impl(this);
+        }
+        // The splash screen is installed before super.onCreate and setContentView, the order the
+        // core splash screen library requires.
+        splashScreen.install();
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+
+        progressBar = findViewById(R.id.progressBar);
+        loadingTextView = findViewById(R.id.loadingTextView);
+        enterButton = findViewById(R.id.enterButton);
+
+        BillingManager.state.observe(this, billingState -> {
+            switch (billingState) {
+                case NOT_CONNECTED -> Log.d(TAG, "Received billing manager state: NOT_CONNECTED");
+                case CONNECTION_FAILED ->
+                        Log.d(TAG, "Received billing manager state: CONNECTION_FAILED");
+                case DISCONNECTED ->
+                        Log.d(TAG, "Received billing manager state: DISCONNECTED");
+                case CONNECTING ->
+                        Log.d(TAG, "Received billing manager state: CONNECTING");
+                case CONNECTED ->
+                        Log.d(TAG, "Received billing manager state: CONNECTED");
+                case PURCHASES_FETCHED -> {
+                    Log.d(TAG, "Received billing manager state: PURCHASES_FETCHED");
+                    // Resume only if the count was paused and premium is now owned, so a completed
+                    // purchase lets the user through without ads.
+                    if (BillingManager.premiumPurchased && stopTheCount) {
+                        stopTheCount = false;
+                        new SplashCountDownTimer(this).start();
+                    }
+                }
+                case PURCHASE_CANCELLED -> {
+                    Log.d(TAG, "Received billing manager state: PURCHASE_CANCELLED");
+                    Log.v(TAG, "Purchase was cancelled, showing consent or purchase dialog...");
+                    // A cancelled purchase sends the user back to the same choice of consent or
+                    // purchase, so there is no way past the splash without one of them.
+                    showConsentOrPurchaseDialog(SplashActivity.this);
+                }
+                case PURCHASE_COMPLETED -> {
+                    Log.d(TAG, "Received billing manager state: PURCHASE_COMPLETED");
+                    // Refreshing purchases leads to PURCHASES_FETCHED, where premiumPurchased is
+                    // checked and the timer resumed.
+                    BillingManager.fetchPurchases();
+                }
+            }
+        });
+
+        ConsentManager.state.observe(this, consentState -> {
+            switch (consentState) {
+                case UNKNOWN -> Log.d(TAG, "Received consent manager state: UNKNOWN");
+                case REQUESTING ->
+                        Log.d(TAG, "Received consent manager state: REQUESTING");
+                case OBTAINED -> {
+                    Log.d(TAG, "Received consent manager state: OBTAINED");
+                    if(stopTheCount) {
+                        stopTheCount = false;
+                        new SplashCountDownTimer(this).start();
+                    }
+                }
+                case REQUIRED -> {
+                    Log.d(TAG, "Received consent manager state: REQUIRED");
+                    // The count is paused while the consent form is shown. OBTAINED later restarts
+                    // it.
+                    stopTheCount = true;
+                    ConsentManager.loadAndShowConsentForm(this);
+                }
+                case NOT_REQUIRED ->
+                        Log.d(TAG, "Received consent manager state: NOT_REQUIRED");
+            }
+        });
+
+        ConsentManager.permission.observe(this, consentPermission -> {
+            switch (consentPermission) {
+                case UNDEFINED -> Log.d(TAG, "Received consent manager permission: UNDEFINED");
+                case NON_PERSONALIZED_ADS -> {
+                    Log.d(TAG, "Received consent manager permission: NON_PERSONALIZED_ADS");
+                    AdManager.initialize(SplashActivity.this);
+                }
+                case PERSONALIZED_ADS -> {
+                    Log.d(TAG, "Received consent manager permission: PERSONALIZED_ADS");
+                    AdManager.initialize(SplashActivity.this);
+                }
+                case NO_ADS -> Log.d(TAG, "Received consent manager permission: NO_ADS");
+            }
+        });
+
+        AdManager.state.observe(this, adsState -> {
+            switch (adsState) {
+                case NOT_INITIALIZED ->
+                        Log.d(TAG, "Received ads manager state: NOT_INITIALIZED");
+                case INITIALIZING ->
+                        Log.d(TAG, "Received ads manager state: INITIALIZING");
+                case INITIALIZED -> {
+                    Log.d(TAG, "Received ads manager state: INITIALIZED");
+                    // Premium users get no ads, so nothing is preloaded for them.
+                    if (!BillingManager.premiumPurchased) {
+                        AdManager.splashInterstitial.load(SplashActivity.this);
+
+                        // Load the main banner unless it is already loading
+                        Banner mainBanner = AdManager.mainBanner;
+                        List adUnitIds = (List) mainBanner.adUnitIds;
+                        MutableLiveData bannerState = (MutableLiveData) mainBanner.state;
+                        // Guards against creating a second AdView if INITIALIZED is delivered
+                        // again while the banner is still loading.
+                        if (bannerState.getValue() != Banner$State.LOADING) {
+                            bannerState.setValue(Banner$State.LOADING);
+                            mainBanner.adSize = Banner.getAdSize(SplashActivity.this);
+                            AdView adView = new AdView(SplashActivity.this);
+                            mainBanner.adView = adView;
+                            adView.setAdSize((AdSize) mainBanner.adSize);
+                            adView.setAdUnitId((String) adUnitIds.get(0));
+                            // The listener chosen depends on the number of ad unit ids. Only the
+                            // first id is loaded here.
+                            if (adUnitIds.size() == 3) {
+                                adView.setAdListener(new zze(mainBanner, 2, SplashActivity.this));
+                            } else {
+                                adView.setAdListener(new Banner$1(0, mainBanner));
+                            }
+                            adView.loadAd(AdManager.createAdRequest());
+                        }
+
+                        AdManager.myChiromancyInterstitial.load(SplashActivity.this);
+                        AdManager.dailyChiromancyInterstitial.load(SplashActivity.this);
+                        AdManager.compatibilityInterstitial.load(SplashActivity.this);
+                        AdManager.yesnoInterstitial.load(SplashActivity.this);
+                        AdManager.handsInterstitial.load(SplashActivity.this);
+                        AdManager.fingersInterstitial.load(SplashActivity.this);
+                    }
+                }
+            }
+        });
+
+        ((MutableLiveData<Interstitial$State>) AdManager.splashInterstitial.mNonConfig)
+                .observe(this, interstitialState -> {
+                    final Intent intent = new Intent(SplashActivity.this.getApplicationContext(), MainActivity.class);
+                    intent.setAction(getIntent().getAction());
+                    int ordinal = interstitialState.ordinal();
+                    // Ordinals 5 and 6 of Interstitial$State end the splash, opening MainActivity
+                    // and finishing this activity. Reordering that enum changes which states
+                    // navigate.
+                    if (ordinal == 5 || ordinal == 6) {
+                        SplashActivity.this.startActivity(intent);
+                        SplashActivity.this.finish();
+                    }
+                });
+
+        // Skips a second connection attempt if billing is already connecting, for example when the
+        // activity is recreated.
+        if(BillingManager.state.getValue() != BillingManager$State.CONNECTING) {
+            Log.v("BillingManager", "Billing init");
+            BillingManager.state.setValue(BillingManager$State.CONNECTING);
+            if (BillingManager.purchasesUpdatedListener == null) {
+                // Throws after the state was already set to CONNECTING, so a missing listener
+                // leaves that state in place.
+                throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
+            }
+            BillingManager.billingClient = new BillingClientImpl(this, BillingManager.purchasesUpdatedListener);
+            BillingManager.billingClient.startConnection(new Metadata$1(4));
+        }
+
+        // Request a consent information update
+        zzbv debugSettings = ConsentManager.getDebugSettings(this);
+        ConsentRequestParameters parameters = new ConsentRequestParameters();
+        parameters.zza = false;
+        parameters.zzb = null;
+        parameters.zzc = debugSettings;
+        zzl consentInformation = (zzl) zzaj.zza(this).zzm.zzb();
+        consentInformation.requestConsentInfoUpdate(this, parameters,
+                new ConsentManager$$ExternalSyntheticLambda0(consentInformation, this, 0),
+                new FirebaseSessions$1$$ExternalSyntheticLambda0(23));
+
+        // Permission is derived from whatever consent information is stored now. The update
+        // request above may change it later through its callback.
+        ConsentManager.updatePermission(this);
+
+        // A restarted activity must not inherit a paused count from a previous instance.
+        stopTheCount = false;
+
+        new SplashCountDownTimer(SplashActivity.this).start();
+    }
+
+    public final void showConsentOrPurchaseDialog(SplashActivity activity) {
+        // Showing a dialog on a finishing activity would fail, so this returns without showing
+        // anything.
+        if(activity.isFinishing()) {
+            return;
+        }
+
+        zzcf builder = new zzcf(activity);
+        builder.setTitle(R.string.consent_required_dialog_title);
+        builder.setMessage(R.string.consent_required_dialog_text);
+        AlertController$AlertParams params = (AlertController$AlertParams) builder.zza;
+        // Not cancelable, so the user must pick one of the two buttons.
+        params.mCancelable = false;
+        params.mNegativeButtonText = activity.getString(R.string.no);
+        params.mNegativeButtonListener = (dialog, which) -> {
+            dialog.dismiss();
+            // The purchase flow starts only once product details have loaded. Otherwise "no" just
+            // closes the dialog and the count stays paused.
+            if (BillingManager.premiumProductDetails != null) {
+                BillingManager.startPremiumPurchase(SplashActivity.this);
+            }
+        };
+        builder.setPositiveButton(activity.getString(R.string.yes), (dialog, which) -> {
+            dialog.dismiss();
+            ConsentManager.loadAndShowConsentForm(SplashActivity.this);
+        });
+        builder.create().show();
+    }
+
+
+}

@@ -1,0 +1,62 @@
+package com.braravia.palmistry.ui.compatibility;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+
+import com.braravia.palmistry.R;
+import com.braravia.palmistry.adapter.GridViewAdapter;
+import com.braravia.palmistry.model.Section;
+import com.braravia.palmistry.ui.BaseFragment;
+import com.braravia.palmistry.view.GridSpacingItemDecoration;
+
+import java.util.ArrayList;
+
+/**
+ * Top-level compatibility menu that shows its two sub-sections as a grid of tiles.
+ */
+public class CompatibilityFragment extends BaseFragment {
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The "param1" and "param2" values are read but never stored or used, so these arguments
+        // have no effect on this screen.
+        if (getArguments() != null) {
+            String string = getArguments().getString("param1");
+            String string2 = getArguments().getString("param2");
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return layoutInflater.inflate(R.layout.fragment_compatibility, viewGroup, false);
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        requireContext();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        NavController findNavController = Room.findNavController(view);
+        // The list order is the tile order: love life first, then chiromantic compatibility. Each
+        // Section pairs a title, an image and the navigation action taken when the tile is tapped.
+        ArrayList arrayList = new ArrayList();
+        String string = getString(R.string.your_love_life);
+        arrayList.add(new Section(string, R.drawable.section_compatibility_love, R.id.action_compatibilityFragment_to_compatibilityLoveIntroFragment));
+        String string2 = getString(R.string.chiromantic_compatibility);
+        arrayList.add(new Section(string2, R.drawable.section_compatibility_general, R.id.action_compatibilityFragment_to_compatibilityGeneralIntroFragment));
+        GridViewAdapter gridViewAdapter = new GridViewAdapter(findNavController, arrayList, false);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        recyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.setAdapter(gridViewAdapter);
+        // A layout direction of 1 means right-to-left, so the grid spacing is mirrored for RTL
+        // locales.
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(false, getResources().getConfiguration().getLayoutDirection() == 1));
+    }
+}
