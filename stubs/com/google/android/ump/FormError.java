@@ -1,0 +1,21 @@
+// Stand-in for the UMP consent SDK's FormError, which the shrunk billing code also uses as its
+// billing result: a code and a message.
+package com.google.android.ump;
+
+public class FormError {
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
