@@ -6,12 +6,12 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.concurrent.futures.AbstractResolvableFuture;
-import androidx.room.Room;
-import androidx.startup.StartupException;
-import androidx.tracing.Trace;
+import androidx.core.math.MathUtils;
 
 import com.google.android.gms.internal.ads.zzfxv;
 import com.google.android.gms.internal.ads.zzfzp;
+import com.google.common.base.Strings;
+import com.google.common.base.VerifyException;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.messaging.ByteStreams;
 import com.google.gson.JsonElement;
@@ -190,7 +190,7 @@ public abstract class TuplesKt {
     public static void verify(Object o, String errorMessageTemplate, boolean condition) {
         if (!condition) {
             // The message is formatted only when the check fails.
-            throw new StartupException(Room.lenientFormat(errorMessageTemplate, o), 8);
+            throw new VerifyException(Strings.lenientFormat(errorMessageTemplate, o));
         }
     }
     public static void checkNotNullFromProvides(Object instance) {
@@ -287,10 +287,10 @@ public abstract class TuplesKt {
             if (typeface == null) {
                 return null;
             } else {
-                // For example, weight 400 with adjustment 300 gives 700; Trace.clamp is given the
+                // For example, weight 400 with adjustment 300 gives 700; MathUtils.clamp is given the
                 // range 1 to 1000.
                 int result = typeface.getWeight() + configuration.fontWeightAdjustment;
-                return Typeface.create(typeface, Trace.clamp(result, 1, 1000), typeface.isItalic());
+                return Typeface.create(typeface, MathUtils.clamp(result, 1, 1000), typeface.isItalic());
             }
         } else {
             return null;

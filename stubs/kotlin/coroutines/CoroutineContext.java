@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's CoroutineContext: the coroutine's context, passed to exception handlers.
+package kotlin.coroutines;
+
+public interface CoroutineContext {
+}
