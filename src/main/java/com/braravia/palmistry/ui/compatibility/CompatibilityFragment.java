@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.Room;
+import androidx.navigation.Navigation;
 
 import com.braravia.palmistry.R;
 import com.braravia.palmistry.adapter.GridViewAdapter;
@@ -42,8 +42,8 @@ public class CompatibilityFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view) {
         requireContext();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
-        NavController findNavController = Room.findNavController(view);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
+        NavController findNavController = Navigation.findNavController(view);
         // The list order is the tile order: love life first, then chiromantic compatibility. Each
         // Section pairs a title, an image and the navigation action taken when the tile is tapped.
         ArrayList arrayList = new ArrayList();

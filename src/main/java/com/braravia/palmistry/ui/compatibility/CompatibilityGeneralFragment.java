@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.navigation.NavController;
-import androidx.room.Room;
+import androidx.navigation.Navigation;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.braravia.palmistry.R;
 import com.braravia.palmistry.model.SelectionSet;
 import com.braravia.palmistry.ui.BaseFragment;
-import com.braravia.palmistry.ui.fingers.FingersFragment$$ExternalSyntheticLambda1;
-import com.braravia.palmistry.ui.fingers.FingersFragment$$ExternalSyntheticLambda2;
+import com.braravia.palmistry.ui.fingers.NextButtonListener;
+import com.braravia.palmistry.ui.fingers.ResultSetter;
 
 import java.util.Arrays;
 
@@ -40,24 +40,24 @@ public class CompatibilityGeneralFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(final View view) {
-        final NavController findNavController = Room.findNavController(view);
+        final NavController findNavController = Navigation.findNavController(view);
         MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) view.findViewById(R.id.my_options);
         MaterialButtonToggleGroup materialButtonToggleGroup2 = (MaterialButtonToggleGroup) view.findViewById(R.id.theirs_options);
         // Each toggle group is tied to its own five option ids. The "my" options use the values 1
         // to 5 and the "theirs" options use 6 to 10, so the two groups never share a value. Adding
         // or reordering buttons in the layout needs a matching change here.
         final SelectionSet selectionSet = new SelectionSet(Arrays.asList(new SelectionSet.Selection(materialButtonToggleGroup, Arrays.asList(
-                new SelectionSet.Selection.Option(R.id.my_one, new FingersFragment$$ExternalSyntheticLambda1(1)),
-                new SelectionSet.Selection.Option(R.id.my_two, new FingersFragment$$ExternalSyntheticLambda1(2)),
-                new SelectionSet.Selection.Option(R.id.my_three, new FingersFragment$$ExternalSyntheticLambda1(3)),
-                new SelectionSet.Selection.Option(R.id.my_four, new FingersFragment$$ExternalSyntheticLambda1(4)),
-                new SelectionSet.Selection.Option(R.id.my_five, new FingersFragment$$ExternalSyntheticLambda1(5)))),
+                new SelectionSet.Selection.Option(R.id.my_one, new ResultSetter(1)),
+                new SelectionSet.Selection.Option(R.id.my_two, new ResultSetter(2)),
+                new SelectionSet.Selection.Option(R.id.my_three, new ResultSetter(3)),
+                new SelectionSet.Selection.Option(R.id.my_four, new ResultSetter(4)),
+                new SelectionSet.Selection.Option(R.id.my_five, new ResultSetter(5)))),
                 new SelectionSet.Selection(materialButtonToggleGroup2, Arrays.asList(
-                new SelectionSet.Selection.Option(R.id.theirs_one, new FingersFragment$$ExternalSyntheticLambda1(6)),
-                new SelectionSet.Selection.Option(R.id.theirs_two, new FingersFragment$$ExternalSyntheticLambda1(7)),
-                new SelectionSet.Selection.Option(R.id.theirs_three, new FingersFragment$$ExternalSyntheticLambda1(8)),
-                new SelectionSet.Selection.Option(R.id.theirs_four, new FingersFragment$$ExternalSyntheticLambda1(9)),
-                new SelectionSet.Selection.Option(R.id.theirs_five, new FingersFragment$$ExternalSyntheticLambda1(10))))));
-        ((Button) view.findViewById(R.id.btn_next)).setOnClickListener(new FingersFragment$$ExternalSyntheticLambda2(this, selectionSet, findNavController, 1));
+                new SelectionSet.Selection.Option(R.id.theirs_one, new ResultSetter(6)),
+                new SelectionSet.Selection.Option(R.id.theirs_two, new ResultSetter(7)),
+                new SelectionSet.Selection.Option(R.id.theirs_three, new ResultSetter(8)),
+                new SelectionSet.Selection.Option(R.id.theirs_four, new ResultSetter(9)),
+                new SelectionSet.Selection.Option(R.id.theirs_five, new ResultSetter(10))))));
+        ((Button) view.findViewById(R.id.btn_next)).setOnClickListener(new NextButtonListener(this, selectionSet, findNavController, 1));
     }
 }

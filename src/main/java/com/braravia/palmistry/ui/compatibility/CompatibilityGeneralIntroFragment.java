@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.room.Room;
+import androidx.navigation.Navigation;
 
 import com.braravia.palmistry.R;
 import com.braravia.palmistry.ui.BaseFragment;
@@ -33,6 +33,6 @@ public class CompatibilityGeneralIntroFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        ((Button) view.findViewById(R.id.btn_continue)).setOnClickListener(new YesNoTypeFragment$$ExternalSyntheticLambda0(Room.findNavController(view), 1));
+        ((Button) view.findViewById(R.id.btn_continue)).setOnClickListener(new YesNoTypeFragment$$ExternalSyntheticLambda0(Navigation.findNavController(view), 1));
     }
 }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.room.Room;
+import androidx.navigation.Navigation;
 
 import com.braravia.palmistry.R;
 import com.braravia.palmistry.model.GeneralCompatibilityResult;
@@ -386,7 +386,7 @@ public class CompatibilityGeneralResultFragment extends BaseFragment {
             try {
                 textView.setText(requireContext().getResources().getIdentifier(getResultTextString(generalCompatibilityResult.getMine(), generalCompatibilityResult.getTheirs()), "string", requireContext().getPackageName()));
             } catch (Exception unused) {
-                Room.findNavController(view).popBackStack();
+                Navigation.findNavController(view).popBackStack();
             }
             StringBuilder sb2 = new StringBuilder();
             sb2.append("Compatibility result: ");

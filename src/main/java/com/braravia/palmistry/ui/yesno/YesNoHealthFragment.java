@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.navigation.NavController;
-import androidx.room.Room;
+import androidx.navigation.Navigation;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.braravia.palmistry.R;
@@ -42,7 +42,7 @@ public class YesNoHealthFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        NavController navController = Room.findNavController(view);
+        NavController navController = Navigation.findNavController(view);
 
         MaterialButtonToggleGroup shapeOptions = view.findViewById(R.id.shape_options);
         MaterialButtonToggleGroup theirsOptions = view.findViewById(R.id.theirs_options);

@@ -50,29 +50,28 @@ public class YesNoResultFragment extends BaseFragment {
 
             Log.v("", "Data: " + profileData);
 
+            buttonAgain.setOnClickListener(v -> onAgainButtonClicked(controller));
+
             // Order matters: a profile with life line depth and shape set is treated as health
-            // first, then head line as work, then heart line as love. A profile that matches none
-            // pops nothing.
+            // first, then head line as work, then heart line as love. Again then goes back to that
+            // question; a profile that matches none keeps the plain Again.
             if (profileData.getLifeLineDepth() != ProfileData.LifeLineDepth.UNDEFINED &&
                     profileData.getLifeLineShape() != ProfileData.LifeLineShape.UNDEFINED) {
                 Log.v("", "YesNo health");
                 // The false flag keeps the target screen on the back stack and removes only the
                 // screens above it.
-                controller.popBackStack(R.id.yesNoHealthFragment, false);
+                buttonAgain.setOnClickListener(v -> controller.popBackStack(R.id.yesNoHealthFragment, false));
             } else if (profileData.getHeadLineLength() != ProfileData.HeadLineLength.UNDEFINED &&
                     profileData.getHeadLineDepth() != ProfileData.HeadLineDepth.UNDEFINED &&
                     profileData.getHeadLineShape() != ProfileData.HeadLineShape.UNDEFINED) {
                 Log.v("", "YesNo work");
-                controller.popBackStack(R.id.yesNoWorkFragment, false);
+                buttonAgain.setOnClickListener(v -> controller.popBackStack(R.id.yesNoWorkFragment, false));
             } else if (profileData.getHeartLineLength() != ProfileData.HeartLineLength.UNDEFINED &&
                     profileData.getHeartLineDepth() != ProfileData.HeartLineDepth.UNDEFINED &&
                     profileData.getHeartLineShape() != ProfileData.HeartLineShape.UNDEFINED) {
                 Log.v("", "YesNo love");
-                controller.popBackStack(R.id.yesNoLoveFragment, false);
+                buttonAgain.setOnClickListener(v -> controller.popBackStack(R.id.yesNoLoveFragment, false));
             }
-
-
-            buttonAgain.setOnClickListener(v -> onAgainButtonClicked(controller));
 
             // The answer does not depend on the profile; a value above 0 shows yes and any other
             // value shows no.
