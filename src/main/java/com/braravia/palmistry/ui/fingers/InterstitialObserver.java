@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 
-import com.braravia.palmistry.ads.Interstitial;
+import com.braravia.palmistry.ads.Interstitial$State;
 import com.braravia.palmistry.manager.AdManager;
 import com.braravia.palmistry.ui.BaseFragment;
 
@@ -28,7 +28,7 @@ public final class InterstitialObserver implements Observer<Object> {
     @Override
     public void onChanged(@NonNull final Object state) {
         // States 3, 5 and 6 mean the ad failed or was dismissed, so a new one gets loaded
-        int ordinal = ((Interstitial.State) state).ordinal();
+        int ordinal = ((Interstitial$State) state).ordinal();
         boolean failedOrDismissed = ordinal == 3 || ordinal == 5 || ordinal == 6;
         switch (classId) {
             // Fingers is the only case that shows the ad from here; it calls show on every state

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.fragment.app.FragmentStore;
+import com.braravia.palmistry.ads.Interstitial;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
@@ -136,7 +136,7 @@ public class ProfileSaveFragment extends BaseFragment {
                         // Show interstitial for chiromancy
                         if (!BillingManager.premiumPurchased) {
 
-                            FragmentStore myChiromancyInterstitialHandler = AdManager.myChiromancyInterstitial;
+                            Interstitial myChiromancyInterstitialHandler = AdManager.myChiromancyInterstitial;
                             ((MutableLiveData) myChiromancyInterstitialHandler.mNonConfig).observe(requireActivity(), new Observer() {
                                 @Override
                                 public void onChanged(Object o) {
@@ -164,7 +164,7 @@ public class ProfileSaveFragment extends BaseFragment {
                         // Show interstitial for dailyChiromancy
                         if (!BillingManager.premiumPurchased) {
 
-                            FragmentStore dailyChiromancyInterstitialHandler = AdManager.dailyChiromancyInterstitial;
+                            Interstitial dailyChiromancyInterstitialHandler = AdManager.dailyChiromancyInterstitial;
                             ((MutableLiveData) dailyChiromancyInterstitialHandler.mNonConfig).observe(requireActivity(), new Observer() {
                                 @Override
                                 public void onChanged(Object o) {
