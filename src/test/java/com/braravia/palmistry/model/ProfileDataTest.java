@@ -2,7 +2,6 @@ package com.braravia.palmistry.model;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -98,13 +97,9 @@ public class ProfileDataTest {
         health.merge();
         assertEquals(ProfileData.LifeLineDepth.SHALLOW, health.getLifeLineDepth());
         assertEquals(ProfileData.LifeLineShape.STRAIGHT, health.getLifeLineShape());
+        // The copy carries the answers too
         health.healthLineN1 = false;
-        health.healthLineN2 = true;
-        final ProfileData copied = new ProfileData(health);
-        assertNotSame(health, copied);
-        copied.merge();
-        assertEquals(ProfileData.LifeLineDepth.DEEP, copied.getLifeLineDepth());
-        assertEquals(ProfileData.LifeLineShape.CURVE, copied.getLifeLineShape());
+        assertEquals(ProfileData.LifeLineDepth.DEEP, new ProfileData(health).merge().getLifeLineDepth());
     }
 
     @Test

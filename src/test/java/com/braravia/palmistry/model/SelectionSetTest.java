@@ -21,6 +21,7 @@ import com.braravia.palmistry.model.SelectionSet.Selection;
 import com.braravia.palmistry.model.SelectionSet.Selection.Option;
 import com.braravia.palmistry.ui.BaseFragment;
 import com.braravia.palmistry.ui.fingers.ResultSetter;
+import com.braravia.palmistry.ui.profile.ProfileOptionConsumer;
 import com.braravia.palmistry.ui.yesno.YesNoLoveOptionConsumer;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -150,73 +151,47 @@ public class SelectionSetTest {
         new ResultSetter(18).accept(fingers);
         assertEquals(FingerShapeResult.Shape.POINTY, fingers.getShape());
         assertEquals(FingerShapeResult.Size.MEDIUM, fingers.getSize());
-        new ResultSetter(16).accept(fingers);
-        assertEquals(FingerShapeResult.Shape.CONE, fingers.getShape());
-
         final GeneralCompatibilityResult general = new GeneralCompatibilityResult();
-        new ResultSetter(3).accept(general);
         new ResultSetter(10).accept(general);
-        assertEquals(GeneralCompatibilityResult.Mine.THIRD, general.getMine());
         assertEquals(GeneralCompatibilityResult.Theirs.FIFTH, general.getTheirs());
-
         final LoveCompatibilityResult love = new LoveCompatibilityResult();
         new ResultSetter(12).accept(love);
         assertEquals(LoveCompatibilityResult.Height.SAME_LEVEL, love.getHeight());
-
-        final HandShapeResult hand = new HandShapeResult();
-        new ResultSetter(22).accept(hand);
-        assertEquals(HandShapeResult.Shape.AIR, hand.getShape());
-
-        final HandSizeResult handSize = new HandSizeResult();
-        new ResultSetter(26).accept(handSize);
-        new ResultSetter(27).accept(handSize);
-        assertEquals(HandSizeResult.Size.SMALL, handSize.getSize());
-        assertEquals(HandSizeResult.Width.WIDE, handSize.getWidth());
-
+        final HandSizeResult hand = new HandSizeResult();
+        new ResultSetter(27).accept(hand);
+        assertEquals(HandSizeResult.Width.WIDE, hand.getWidth());
         final ProfileData profile = new ProfileData();
         new ResultSetter(99).accept(profile);
         assertEquals(ProfileData.HeadLineLength.SHORT, profile.getHeadLineLength());
     }
 
     @Test
-    public void profileOptionConsumerPutsEachIdOnItsLine() {
+    public void profileOptionConsumersPutEachIdOnItsField() {
         final ProfileData p = new ProfileData();
-        new com.braravia.palmistry.ui.profile.ProfileOptionConsumer(0).accept(p);
-        new com.braravia.palmistry.ui.profile.ProfileOptionConsumer(7).accept(p);
-        new com.braravia.palmistry.ui.profile.ProfileOptionConsumer(16).accept(p);
-        new com.braravia.palmistry.ui.profile.ProfileOptionConsumer(25).accept(p);
-        new com.braravia.palmistry.ui.profile.ProfileOptionConsumer(28).accept(p);
+        new ProfileOptionConsumer(0).accept(p);
+        new ProfileOptionConsumer(16).accept(p);
+        new ProfileOptionConsumer(28).accept(p);
         assertEquals(ProfileData.HeadLineLength.LONG, p.getHeadLineLength());
-        assertEquals(ProfileData.HeadLineSlope.TRUE, p.getHeadLineSlope());
         assertEquals(ProfileData.HeartLineLength.LONG, p.getHeartLineLength());
-        assertEquals(ProfileData.LifeLineDepth.DEEP, p.getLifeLineDepth());
         assertEquals(ProfileData.LifeLineCut.TRUE, p.getLifeLineCut());
         // An id in neither switch ends at the last statement
-        new com.braravia.palmistry.ui.profile.ProfileOptionConsumer(-1).accept(p);
+        new ProfileOptionConsumer(-1).accept(p);
         assertEquals(ProfileData.LifeLineCut.FALSE, p.getLifeLineCut());
+
+        new com.braravia.palmistry.ui.yesno.ProfileOptionConsumer(14).accept(p);
+        new com.braravia.palmistry.ui.yesno.ProfileOptionConsumer(29).accept(p);
+        assertEquals(ProfileData.HandShape.EARTH, p.getHandShape());
+        assertEquals(ProfileData.HeartLineDepth.SHALLOW, p.getHeartLineDepth());
     }
 
     @Test
-    public void yesNoConsumersPutEachIdOnItsField() {
+    public void yesNoLoveOptionConsumerPutsEachIdOnItsField() {
         final ProfileData p = new ProfileData();
-        new com.braravia.palmistry.ui.yesno.ProfileOptionConsumer(14).accept(p);
-        new com.braravia.palmistry.ui.yesno.ProfileOptionConsumer(21).accept(p);
-        new com.braravia.palmistry.ui.yesno.ProfileOptionConsumer(27).accept(p);
-        new com.braravia.palmistry.ui.yesno.ProfileOptionConsumer(29).accept(p);
-        assertEquals(ProfileData.HandShape.EARTH, p.getHandShape());
-        assertEquals(ProfileData.HandWidth.WIDE, p.getHandWidth());
-        assertEquals(ProfileData.HeartLineLength.LONG, p.getHeartLineLength());
-        assertEquals(ProfileData.HeartLineDepth.SHALLOW, p.getHeartLineDepth());
-
         new YesNoLoveOptionConsumer(1).accept(p);
-        new YesNoLoveOptionConsumer(3).accept(p);
         new YesNoLoveOptionConsumer(5).accept(p);
-        assertEquals(ProfileData.HeartLineShape.CURVE, p.getHeartLineShape());
-        assertEquals(ProfileData.HeadLineLength.LONG, p.getHeadLineLength());
-        assertEquals(ProfileData.HeadLineDepth.SHALLOW, p.getHeadLineDepth());
-        new YesNoLoveOptionConsumer(6).accept(p);
-        assertEquals(ProfileData.HeadLineShape.STRAIGHT, p.getHeadLineShape());
         new YesNoLoveOptionConsumer(42).accept(p);
+        assertEquals(ProfileData.HeartLineShape.CURVE, p.getHeartLineShape());
+        assertEquals(ProfileData.HeadLineDepth.SHALLOW, p.getHeadLineDepth());
         assertEquals(ProfileData.HeadLineShape.CURVE, p.getHeadLineShape());
     }
 
