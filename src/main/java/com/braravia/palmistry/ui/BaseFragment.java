@@ -15,6 +15,8 @@ import androidx.navigation.NavController;
 
 import com.braravia.palmistry.R;
 import com.braravia.palmistry.model.ProfileData;
+import com.braravia.palmistry.model.SelectionSet;
+import com.braravia.palmistry.ui.fingers.NextButtonListener;
 
 /**
  * The base of every screen. Screens build their view in the short forms onCreateView(inflater,
@@ -69,6 +71,14 @@ public class BaseFragment extends Fragment {
                         Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
             }
         });
+    }
+
+    /**
+     * Next on the yes/no love question, the one screen that asks the base for it: NextButtonListener's
+     * case 6 checks the answers, shows the yes/no interstitial and opens the result.
+     */
+    public void onNextButtonClick(final SelectionSet selectionSet, final NavController navController) {
+        new NextButtonListener(this, selectionSet, navController, 6).onClick(requireView());
     }
 
     /**

@@ -1,0 +1,101 @@
+package com.braravia.palmistry.ui;
+
+import static com.braravia.palmistry.ui.CompatibilityTest.click;
+import static com.braravia.palmistry.ui.CompatibilityTest.clickTile;
+import static com.braravia.palmistry.ui.CompatibilityTest.idle;
+import static com.braravia.palmistry.ui.CompatibilityTest.navController;
+import static com.braravia.palmistry.ui.CompatibilityTest.text;
+import static com.braravia.palmistry.ui.CompatibilityTest.textsOnScreen;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.braravia.palmistry.KotlinSandboxRunner;
+import com.braravia.palmistry.R;
+import com.braravia.palmistry.activity.MainActivity;
+import com.braravia.palmistry.ads.Interstitial$State;
+import com.braravia.palmistry.manager.AdManager;
+import com.braravia.palmistry.manager.BillingManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+
+/**
+ * Yes/no questions, from the main screen's Yes/No tile: the kind of question, its answers, the
+ * answer and Again.
+ */
+@RunWith(KotlinSandboxRunner.class)
+public class YesNoTest {
+
+    /**
+     * Each kind of question: its button, its screen and the answers to give there.
+     */
+    private static final int[][] QUESTIONS = {
+            {R.id.btn_love, R.id.yesNoLoveFragment, R.id.length_short, R.id.depth_deep, R.id.shape_curve},
+            {R.id.btn_health, R.id.yesNoHealthFragment, R.id.depth_shallow, R.id.shape_straight},
+            {R.id.btn_work, R.id.yesNoWorkFragment, R.id.length_long, R.id.depth_deep, R.id.shape_straight},
+    };
+
+    private MainActivity main;
+
+    @Before
+    public void launch() {
+        BillingManager.premiumPurchased = false;
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+    }
+
+    @Test
+    public void eachQuestionShowsAYesOrANoAfterTheInterstitial() {
+        for (int[] question : QUESTIONS) {
+            launch();
+            AdManager.yesnoInterstitial.load(main);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            answer(question, question.length);
+            assertEquals(R.id.yesNoResultFragment, navController(main).getCurrentDestination().getId());
+            // Shown and dismissed, the interstitial is loading the next one
+            assertEquals(Interstitial$State.LOADING, AdManager.yesnoInterstitial.mNonConfig.getValue());
+            String result = text(main, R.id.resultTextView);
+            assertTrue(result, result.equals(main.getString(R.string.yes)) || result.equals(main.getString(R.string.no)));
+        }
+    }
+
+    @Test
+    public void nextWithNothingChosenShowsTheMessageAndStays() {
+        answer(QUESTIONS[0], 2);
+        assertTrue(textsOnScreen(main).contains("Debes seleccionar una opci\u00f3n en todas las secciones."));
+        assertEquals(R.id.yesNoLoveFragment, navController(main).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void againGoesBackToTheQuestionThatWasAsked() {
+        for (int[] question : QUESTIONS) {
+            launch();
+            answer(question, question.length);
+            click(main, R.id.btn_again);
+            assertEquals(question[1], navController(main).getCurrentDestination().getId());
+            // One more back is the choice of question, which stays below it
+            navController(main).popBackStack();
+            assertEquals(R.id.yesNoTypeFragment, navController(main).getCurrentDestination().getId());
+        }
+    }
+
+    /**
+     * Opens the question from the main screen, gives the answers before position end, then Next.
+     */
+    private void answer(int[] question, int end) {
+        clickTile(main, 3);
+        click(main, question[0]);
+        assertEquals(question[1], navController(main).getCurrentDestination().getId());
+        for (int i = 2; i < end; i++) {
+            click(main, question[i]);
+        }
+        click(main, R.id.btn_next);
+    }
+}
