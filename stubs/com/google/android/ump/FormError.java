@@ -3,19 +3,20 @@
 package com.google.android.ump;
 
 public class FormError {
-    private final int errorCode;
-    private final String message;
+    // The billing code reads the two fields by these shrunk names
+    public final int zza_2;
+    public final String zzb_2;
 
     public FormError(int errorCode, String message) {
-        this.errorCode = errorCode;
-        this.message = message;
+        this.zza_2 = errorCode;
+        this.zzb_2 = message;
     }
 
     public int getErrorCode() {
-        return errorCode;
+        return zza_2;
     }
 
     public String getMessage() {
-        return message;
+        return zzb_2;
     }
 }

@@ -1,8 +1,8 @@
 package com.braravia.palmistry.manager;
 
 /**
- * The order of the constants is their ordinal. state holds integers, so reordering would change
- * what the stored values mean.
+ * The order of the constants is their ordinal. state holds the constants themselves, so their
+ * order carries no meaning.
  */
 public enum BillingManager$State {
     NOT_CONNECTED,

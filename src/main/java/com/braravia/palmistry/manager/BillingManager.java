@@ -11,7 +11,6 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
-import androidx.room.util.DBUtil;
 import androidx.room.util.FileUtil;
 import androidx.work.BackoffPolicy$EnumUnboxingLocalUtility;
 import androidx.work.impl.OperationImpl;
@@ -36,10 +35,7 @@ import com.google.android.gms.internal.play_billing.zzaf;
 import com.google.android.gms.internal.play_billing.zzal;
 import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.ump.FormError;
-import com.google.common.collect.AbstractIndexedListIterator;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Itr;
-import com.google.common.collect.RegularImmutableList;
 import com.google.firebase.sessions.FirebaseSessions$1$$ExternalSyntheticLambda0;
 
 import java.util.ArrayList;
@@ -55,7 +51,7 @@ import java.util.concurrent.TimeoutException;
 import kotlin.Result$Companion;
 
 public abstract class BillingManager {
-    public static final MutableLiveData<Integer> state = new MutableLiveData<>(0);
+    public static final MutableLiveData<BillingManager$State> state = new MutableLiveData<>(BillingManager$State.NOT_CONNECTED);
     public static final Handler handler = new Handler(Looper.getMainLooper());
     public static BillingClientImpl billingClient;
     public static ProductDetails premiumProductDetails;
@@ -124,13 +120,11 @@ public abstract class BillingManager {
         productBuilder.zza = "premium";
         productBuilder.zzb = "inapp";
         Object[] productArray = {new QueryProductDetailsParams$Product(productBuilder)};
-        ImmutableList$Itr emptyIterator = ImmutableList.EMPTY_ITR;
-        DBUtil.checkElementsNotNull(1, productArray);
-        RegularImmutableList products = ImmutableList.asImmutableList(1, productArray);
+        ImmutableList products = ImmutableList.copyOf(productArray);
         // The query rejects an empty product list, so at least one product must be given.
         if (products == null || products.isEmpty()) throw new IllegalArgumentException("Product list cannot be empty.");
         HashSet hashSet = new HashSet<>();
-        AbstractIndexedListIterator listIterator = products.listIterator(0);
+        Iterator listIterator = products.listIterator(0);
         while (listIterator.hasNext()) {
             QueryProductDetailsParams$Product product = (QueryProductDetailsParams$Product) listIterator.next();
             // play_pass_subs is left out of the type check, so it may be mixed with one other
@@ -185,9 +179,7 @@ public abstract class BillingManager {
         if (((String) defaultOperation.mOperationFuture) == null)
             throw new NullPointerException("offerToken is required for constructing ProductDetailsParams.");
         Object[] productDetailsParamsArray = {new BillingFlowParams$ProductDetailsParams(defaultOperation)};
-        ImmutableList$Itr emptyIterator = ImmutableList.EMPTY_ITR;
-        DBUtil.checkElementsNotNull(1, productDetailsParamsArray);
-        RegularImmutableList productDetailsParamsList = ImmutableList.asImmutableList(1, productDetailsParamsArray);
+        ImmutableList productDetailsParamsList = ImmutableList.copyOf(productDetailsParamsArray);
         List<BillingFlowParams$ProductDetailsParams> productDetailsParamsList2 = new ArrayList<>(productDetailsParamsList);
         boolean hasProducts = !productDetailsParamsList2.isEmpty();
         if (!hasProducts) throw new IllegalArgumentException("Details of the products must be provided.");

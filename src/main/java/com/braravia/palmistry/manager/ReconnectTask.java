@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 
-import kotlin.Result$Companion;
+import io.grpc.Metadata$1;
 
 // Case 0 retries the billing service connection
 public final class ReconnectTask implements Runnable {
@@ -23,7 +23,7 @@ public final class ReconnectTask implements Runnable {
                 Log.v("BillingManager", "Retrying billing service connection after " + BillingManager.reconnectMilliseconds + "ms.");
                 // Requires billingClient to be non-null. The listener is a new instance on every
                 // retry.
-                BillingManager.billingClient.startConnection(new Result$Companion(5));
+                BillingManager.billingClient.startConnection(new Metadata$1(4));
                 return;
             default:
                 int unused = AlarmManagerSchedulerBroadcastReceiver.$r8$clinit;

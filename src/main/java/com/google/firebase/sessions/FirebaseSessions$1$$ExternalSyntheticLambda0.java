@@ -1,0 +1,64 @@
+package com.google.firebase.sessions;
+
+import android.util.Log;
+
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryResponseListener;
+import com.braravia.palmistry.manager.BillingManager;
+import com.braravia.palmistry.manager.BillingManager$State;
+import com.google.android.ump.FormError;
+
+import java.util.List;
+
+/**
+ * Listeners merged by the shrunk build under this name: id 20 takes the purchases query's answer,
+ * 21 the product-details query's.
+ */
+public final class FirebaseSessions$1$$ExternalSyntheticLambda0 implements QueryResponseListener {
+
+    private final int classId;
+
+    public FirebaseSessions$1$$ExternalSyntheticLambda0(int classId) {
+        this.classId = classId;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onQueryResponse(FormError billingResult, List list) {
+        switch (classId) {
+            case 20:
+                onQueryPurchasesResponse(billingResult, list);
+                break;
+            case 21:
+                onProductDetailsResponse(billingResult, list);
+                break;
+        }
+    }
+
+    public static void onQueryPurchasesResponse(FormError billingResult, List<Purchase> purchases) {
+        // A failed query says nothing about what is owned, so the last known answer stands
+        if (billingResult.getErrorCode() == 0) {
+            boolean owned = false;
+            for (Purchase purchase : purchases) {
+                owned |= purchase.getProducts().contains("premium");
+            }
+            BillingManager.premiumPurchased = owned;
+        } else {
+            Log.v("BillingManager", "Fetching purchases failed: " + billingResult.getMessage());
+        }
+        // Set after a failure too: the splash waits for this answer, not for its success
+        BillingManager.state.setValue(BillingManager$State.PURCHASES_FETCHED);
+    }
+
+    public static void onProductDetailsResponse(FormError billingResult, List<ProductDetails> productDetailsList) {
+        if (billingResult.getErrorCode() != 0) {
+            Log.v("BillingManager", "Querying product details failed: " + billingResult.getMessage());
+        }
+        for (ProductDetails productDetails : productDetailsList) {
+            if ("premium".equals(productDetails.getProductId())) {
+                BillingManager.premiumProductDetails = productDetails;
+            }
+        }
+    }
+}
