@@ -7,19 +7,22 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryResponseListener;
 import com.braravia.palmistry.manager.BillingManager;
 import com.braravia.palmistry.manager.BillingManager$State;
+import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
 import java.util.List;
 
 /**
- * Listeners merged by the shrunk build under this name: id 20 takes the purchases query's answer,
- * 21 the product-details query's.
+ * The app's own listeners kept under this library name by the shrinker, picked by classId: 20 takes
+ * the purchases query's answer, 21 the product-details query's, 23 the consent information update
+ * failed.
  */
-public final class FirebaseSessions$1$$ExternalSyntheticLambda0 implements QueryResponseListener {
+public final class FirebaseSessions$1$$ExternalSyntheticLambda0 implements QueryResponseListener,
+        ConsentInformation.OnConsentInfoUpdateFailureListener {
 
     private final int classId;
 
-    public FirebaseSessions$1$$ExternalSyntheticLambda0(int classId) {
+    public FirebaseSessions$1$$ExternalSyntheticLambda0(final int classId) {
         this.classId = classId;
     }
 
@@ -32,6 +35,18 @@ public final class FirebaseSessions$1$$ExternalSyntheticLambda0 implements Query
                 break;
             case 21:
                 onProductDetailsResponse(billingResult, list);
+                break;
+        }
+    }
+
+    @Override
+    public void onConsentInfoUpdateFailure(FormError formError) {
+        switch (classId) {
+            case 23:
+                // The consent state is left as it was: the splash then waits for its timer, and
+                // the permission already worked out from the stored choices still holds
+                Log.w("ConsentManager", "Consent update failed: " + formError.getErrorCode()
+                        + " " + formError.getMessage());
                 break;
         }
     }
