@@ -19,6 +19,10 @@ public class KotlinSandboxRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         InstrumentationConfiguration.Builder builder = new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method));
         builder.packagesToNotAcquire.remove("kotlin.");
+        // Robolectric reuses a sandbox whose configuration is equal, and its equality ignores the
+        // packages not acquired: instrumenting kotlin.* too keeps this sandbox apart from the plain
+        // runner's, whichever test class runs first
+        builder.addInstrumentedPackage("kotlin.");
         return builder.build();
     }
 }
