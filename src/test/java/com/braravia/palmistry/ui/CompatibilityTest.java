@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +32,8 @@ import java.util.List;
  * Love and general compatibility, from the main screen's Compatibility tile to the result.
  */
 @RunWith(KotlinSandboxRunner.class)
+// Native graphics: the legacy shadows outline each toggle button with slow java.awt area sums
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CompatibilityTest {
 
     private MainActivity main;

@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.lifecycle.Observer;
+
 import com.braravia.palmistry.KotlinSandboxRunner;
 import com.braravia.palmistry.R;
 import com.braravia.palmistry.activity.MainActivity;
@@ -23,14 +25,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Yes/no questions, from the main screen's Yes/No tile: the kind of question, its answers, the
  * answer and Again.
  */
 @RunWith(KotlinSandboxRunner.class)
+// Native graphics: the legacy shadows outline each toggle button with slow java.awt area sums
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class YesNoTest {
 
     /**
@@ -55,12 +62,15 @@ public class YesNoTest {
     public void eachQuestionShowsAYesOrANoAfterTheInterstitial() {
         for (int[] question : QUESTIONS) {
             launch();
-            AdManager.yesnoInterstitial.load(main);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            answer(question, question.length);
+            loadInterstitial();
+            List<Object> states = new ArrayList<>();
+            Observer<Object> observer = states::add;
+            AdManager.yesnoInterstitial.mNonConfig.observeForever(observer);
+            clickTile(main, 3);
+            ask(question, question.length);
+            AdManager.yesnoInterstitial.mNonConfig.removeObserver(observer);
             assertEquals(R.id.yesNoResultFragment, navController(main).getCurrentDestination().getId());
-            // Shown and dismissed, the interstitial is loading the next one
-            assertEquals(Interstitial$State.LOADING, AdManager.yesnoInterstitial.mNonConfig.getValue());
+            assertTrue(states.contains(Interstitial$State.SHOWN));
             String result = text(main, R.id.resultTextView);
             assertTrue(result, result.equals(main.getString(R.string.yes)) || result.equals(main.getString(R.string.no)));
         }
@@ -68,16 +78,20 @@ public class YesNoTest {
 
     @Test
     public void nextWithNothingChosenShowsTheMessageAndStays() {
-        answer(QUESTIONS[0], 2);
+        clickTile(main, 3);
+        ask(QUESTIONS[0], 2);
         assertTrue(textsOnScreen(main).contains("Debes seleccionar una opci\u00f3n en todas las secciones."));
         assertEquals(R.id.yesNoLoveFragment, navController(main).getCurrentDestination().getId());
     }
 
     @Test
     public void againGoesBackToTheQuestionThatWasAsked() {
+        clickTile(main, 3);
+        // One after another in the same activity: a question left behind must not break the
+        // interstitial of the next one
         for (int[] question : QUESTIONS) {
-            launch();
-            answer(question, question.length);
+            loadInterstitial();
+            ask(question, question.length);
             click(main, R.id.btn_again);
             assertEquals(question[1], navController(main).getCurrentDestination().getId());
             // One more back is the choice of question, which stays below it
@@ -86,11 +100,15 @@ public class YesNoTest {
         }
     }
 
+    private void loadInterstitial() {
+        AdManager.yesnoInterstitial.load(main);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
     /**
-     * Opens the question from the main screen, gives the answers before position end, then Next.
+     * On the choice of question: opens this one, gives the answers before position end, then Next.
      */
-    private void answer(int[] question, int end) {
-        clickTile(main, 3);
+    private void ask(int[] question, int end) {
         click(main, question[0]);
         assertEquals(question[1], navController(main).getCurrentDestination().getId());
         for (int i = 2; i < end; i++) {

@@ -86,10 +86,10 @@ public final class NextButtonListener implements View.OnClickListener {
                 GeneralCompatibilityResult result = new GeneralCompatibilityResult();
                 if (selectionSet.checkNoOptionUnselected()) {
                     // Each click adds another observer to the same shared LiveData for the
-                    // activity's lifetime, so repeated clicks on this screen stack observers.
+                    // fragment's lifetime, so repeated clicks on this screen stack observers.
                     if (!BillingManager.premiumPurchased) {
                         ((MutableLiveData) AdManager.compatibilityInterstitial.mNonConfig)
-                                .observe(fragment.requireActivity(), new InterstitialObserver(fragment, 1));
+                                .observe(fragment, new InterstitialObserver(fragment, 1));
                         // Show is requested right away here, and the result screen is navigated to
                         // without waiting for the ad to finish.
                         AdManager.compatibilityInterstitial.show(fragment.requireActivity());
@@ -113,7 +113,7 @@ public final class NextButtonListener implements View.OnClickListener {
                     // the observer id differs.
                     if (!BillingManager.premiumPurchased) {
                         ((MutableLiveData) AdManager.compatibilityInterstitial.mNonConfig)
-                                .observe(fragment.requireActivity(), new InterstitialObserver(fragment, 2));
+                                .observe(fragment, new InterstitialObserver(fragment, 2));
                         AdManager.compatibilityInterstitial.show(fragment.requireActivity());
                     }
                     selectionSet.save(result);
@@ -175,7 +175,7 @@ public final class NextButtonListener implements View.OnClickListener {
                 if (selectionSet.checkNoOptionUnselected()) {
                     if (!BillingManager.premiumPurchased) {
                         ((MutableLiveData) AdManager.yesnoInterstitial.mNonConfig)
-                                .observe(fragment.requireActivity(), new InterstitialObserver(fragment, 7));
+                                .observe(fragment, new InterstitialObserver(fragment, 7));
                         AdManager.yesnoInterstitial.show(fragment.requireActivity());
                     }
                     ProfileData data = new ProfileData();
@@ -195,7 +195,7 @@ public final class NextButtonListener implements View.OnClickListener {
                 if (selectionSet.checkNoOptionUnselected()) {
                     if (!BillingManager.premiumPurchased) {
                         ((MutableLiveData) AdManager.yesnoInterstitial.mNonConfig)
-                                .observe(fragment.requireActivity(), new InterstitialObserver(fragment, 8));
+                                .observe(fragment, new InterstitialObserver(fragment, 8));
                         AdManager.yesnoInterstitial.show(fragment.requireActivity());
                     }
                     ProfileData data = new ProfileData();
@@ -216,7 +216,7 @@ public final class NextButtonListener implements View.OnClickListener {
                 if (selectionSet.checkNoOptionUnselected()) {
                     if (!BillingManager.premiumPurchased) {
                         ((MutableLiveData) AdManager.yesnoInterstitial.mNonConfig)
-                                .observe(fragment.requireActivity(), new InterstitialObserver(fragment, 9));
+                                .observe(fragment, new InterstitialObserver(fragment, 9));
                         AdManager.yesnoInterstitial.show(fragment.requireActivity());
                     }
                     ProfileData data = new ProfileData();
