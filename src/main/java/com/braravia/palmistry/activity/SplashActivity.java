@@ -8,7 +8,7 @@ import android.util.Log;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$AlertParams;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.splashscreen.SplashScreen$Impl;
 import androidx.core.splashscreen.SplashScreen$Impl31;
@@ -17,7 +17,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.zzbv;
-import com.android.billingclient.api.zzcf;
 import com.google.ads.mediation.zze;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -261,21 +260,19 @@ public class SplashActivity extends AppCompatActivity {
             return;
         }
 
-        zzcf builder = new zzcf(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(R.string.consent_required_dialog_title);
         builder.setMessage(R.string.consent_required_dialog_text);
-        AlertController$AlertParams params = (AlertController$AlertParams) builder.zza;
         // Not cancelable, so the user must pick one of the two buttons.
-        params.mCancelable = false;
-        params.mNegativeButtonText = activity.getString(R.string.no);
-        params.mNegativeButtonListener = (dialog, which) -> {
+        builder.setCancelable(false);
+        builder.setNegativeButton(activity.getString(R.string.no), (dialog, which) -> {
             dialog.dismiss();
             // The purchase flow starts only once product details have loaded. Otherwise "no" just
             // closes the dialog and the count stays paused.
             if (BillingManager.premiumProductDetails != null) {
                 BillingManager.startPremiumPurchase(SplashActivity.this);
             }
-        };
+        });
         builder.setPositiveButton(activity.getString(R.string.yes), (dialog, which) -> {
             dialog.dismiss();
             ConsentManager.loadAndShowConsentForm(SplashActivity.this);
