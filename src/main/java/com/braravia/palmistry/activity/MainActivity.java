@@ -31,7 +31,10 @@ public class MainActivity extends AppCompatActivity {
             if (adView.getParent() != null) {
                 ((ViewGroup) adView.getParent()).removeView(adView);
             }
-            ((ViewGroup) findViewById(R.id.banner_container)).addView(adView);
+            // The banner takes its ad's height and leaves the rest to the screens
+            ((ViewGroup) findViewById(R.id.banner_container)).addView(adView,
+                    new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                            AdManager.mainBanner.adSize.getHeightInPixels(this)));
         }
     }
 }

@@ -20,6 +20,7 @@ import com.braravia.palmistry.manager.ConsentManager;
 import com.braravia.palmistry.manager.ConsentManager$Permission;
 import com.braravia.palmistry.ui.BaseFragment;
 import com.braravia.palmistry.ui.fingers.InterstitialObserver;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import org.junit.Before;
@@ -52,6 +53,7 @@ public class MainActivityTest {
 
     @Test
     public void bannerShowsOnlyWhenAdsAreAllowedWithoutPremium() {
+        AdManager.mainBanner.adSize = new AdSize(320, 50);
         AdManager.mainBanner.adView = new AdView(RuntimeEnvironment.getApplication());
         ConsentManager.permission.setValue(ConsentManager$Permission.NON_PERSONALIZED_ADS);
         ViewGroup banner = launchMain().findViewById(R.id.banner_container);

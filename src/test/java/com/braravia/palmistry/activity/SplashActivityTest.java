@@ -9,8 +9,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.ProxyBillingActivity;
@@ -79,7 +81,9 @@ public class SplashActivityTest {
         assertTrue(splash.isFinishing());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(main.findViewById(R.id.recycler_view).isShown());
+        // The section tiles are laid out beside the banner the splash loaded
+        assertTrue(((RecyclerView) main.findViewById(R.id.recycler_view)).getChildCount() > 0);
+        assertEquals(1, ((ViewGroup) main.findViewById(R.id.banner_container)).getChildCount());
     }
 
     @Test
