@@ -26,12 +26,14 @@ import com.braravia.palmistry.manager.ConsentManager;
 import com.braravia.palmistry.manager.ConsentManager$Permission;
 import com.braravia.palmistry.manager.ConsentManager$State;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -55,15 +57,25 @@ public class SplashActivityTest {
         AdManager.mainBanner.adView = null;
     }
 
+    private ActivityController<SplashActivity> splashController;
+
+    /** The splash observes the static managers: once destroyed it stops reacting to other tests. */
+    @After
+    public void destroySplash() {
+        if (splashController != null) {
+            splashController.pause().stop().destroy();
+        }
+    }
+
     /** Launches the splash and lets billing, consent, ads and the count run for a while. */
-    static SplashActivity launchSplash() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    private SplashActivity launchSplash() {
+        splashController = Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        return splash;
+        return splashController.get();
     }
 
     /** Presses Enter and returns the activity the splash starts. */
-    static Intent pressEnter(SplashActivity splash) {
+    private static Intent pressEnter(SplashActivity splash) {
         assertEquals(View.VISIBLE, splash.enterButton.getVisibility());
         splash.enterButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
