@@ -7,9 +7,6 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.braravia.palmistry.R;
 import com.braravia.palmistry.ads.Interstitial;
@@ -69,21 +66,6 @@ public class MainActivityTest {
         BillingManager.premiumPurchased = false;
         ConsentManager.permission.setValue(ConsentManager$Permission.NO_ADS);
         assertEquals(0, ((ViewGroup) launchMain().findViewById(R.id.banner_container)).getChildCount());
-    }
-
-    @Test
-    public void eachSectionOpensFromTheMainScreen() {
-        // Tile position and the screen it opens, for the sections whose screens are in the build
-        int[][] sections = {
-        };
-        for (int[] section : sections) {
-            MainActivity main = launchMain();
-            RecyclerView grid = main.findViewById(R.id.recycler_view);
-            grid.findViewHolderForAdapterPosition(section[0]).itemView.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            NavController navController = NavHostFragment.findNavController(homeFragment(main));
-            assertEquals(section[1], navController.getCurrentDestination().getId());
-        }
     }
 
     @Test
