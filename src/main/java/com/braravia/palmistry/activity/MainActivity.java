@@ -24,7 +24,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The splash created the banner's AdView once ads were initialized; premium users and
         // those who allowed no ads get none.
-        View adView = (View) AdManager.mainBanner.adView;
+        View adView = AdManager.mainBanner.adView;
         if (adView != null && !BillingManager.premiumPurchased
                 && ConsentManager.permission.getValue() != ConsentManager$Permission.NO_ADS) {
             // A recreated activity takes the banner over from the previous one.
