@@ -2,7 +2,6 @@ package com.braravia.palmistry.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,8 +20,10 @@ import android.widget.TimePicker;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.braravia.palmistry.R;
+import com.braravia.palmistry.activity.MainActivity;
 import com.braravia.palmistry.manager.DailyNotificationReceiver;
 import com.braravia.palmistry.manager.ProfileManager;
 
@@ -52,14 +53,16 @@ public class NotificationsFragmentTest {
         alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
     }
 
+    /** Through the app: the main screen, then its notifications tile, the last of the grid. */
     private void openScreen() {
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new NotificationsFragment()).commitNow();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = activity.findViewById(R.id.recycler_view);
+        grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A time an hour off now, truncated to the minute, as "HH:mm" and as a Calendar. */
+    /** An hour after (1) or before (-1) now, to the minute. */
     private static Calendar hourFromNow(int sign) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.HOUR_OF_DAY, sign);
