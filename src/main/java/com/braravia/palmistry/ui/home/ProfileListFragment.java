@@ -62,7 +62,7 @@ public class ProfileListFragment extends BaseFragment {
             TextView createProfileTextView = view.findViewById(R.id.createProfileTextView);
             createProfileTextView.setOnClickListener(v -> {
                 Navigation.findNavController(view)
-                        .navigate(R.id.action_profileListFragment_to_profileNameFragment);
+                        .navigate(new ProfileListFragmentDirections$ActionProfileListFragmentToProfileShapeFragment(new ProfileData(), -1));
             });
         }
     }

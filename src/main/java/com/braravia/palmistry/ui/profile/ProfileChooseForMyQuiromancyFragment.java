@@ -22,9 +22,9 @@ public class ProfileChooseForMyQuiromancyFragment extends ProfileChooseFragment 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Both reads are discarded, so this block does not change the fragment's state.
-		if (mArguments != null) {
-			mArguments.getString("param1");
-			mArguments.getString("param2");
+		if (getArguments() != null) {
+			getArguments().getString("param1");
+			getArguments().getString("param2");
 		}
 	}
 

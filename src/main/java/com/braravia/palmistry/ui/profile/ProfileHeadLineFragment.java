@@ -20,16 +20,16 @@ import java.util.Arrays;
 
 /**
  * Step of the profile flow that records the seven head-line attributes, then moves on to the
- * heart-line step.
+ * life-line step.
  */
 public class ProfileHeadLineFragment extends BaseFragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (mArguments != null) {
-            mArguments.getString("param1");
-            mArguments.getString("param2");
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
@@ -43,7 +43,7 @@ public class ProfileHeadLineFragment extends BaseFragment {
         NavController controller = Navigation.findNavController(view);
         // Profile data, destination id and existing profile id come from the navigation arguments
         // and are passed on unchanged to the next step.
-        ProfileHeadLineFragmentArgs args = ProfileHeadLineFragmentArgs.fromBundle(mArguments);
+        ProfileHeadLineFragmentArgs args = ProfileHeadLineFragmentArgs.fromBundle(getArguments());
         ProfileData profileData = args.getProfileData();
         int destinationFragmentId = args.getDestinationFragmentId();
         int existingProfileId = args.getExistingProfileId();
@@ -84,13 +84,13 @@ public class ProfileHeadLineFragment extends BaseFragment {
         // matching case leaves the group unchecked, and the user must choose again.
         switch (profileData.getHeadLineLength()) {
             case LONG:
-                // checkInternal sets the state directly, so no setter from the selection set runs
+                // check sets the state directly, so no setter from the selection set runs
                 // before the Next button is pressed.
-                lengthOption.checkInternal(R.id.length_long, true);
+                lengthOption.check(R.id.length_long);
                 break;
 
             case SHORT:
-                lengthOption.checkInternal(R.id.length_short, true);
+                lengthOption.check(R.id.length_short);
                 break;
 
             default:
@@ -100,11 +100,11 @@ public class ProfileHeadLineFragment extends BaseFragment {
         // Same restore as for length: only STRAIGHT or CURVE pre-check a button.
         switch (profileData.getHeadLineShape()) {
             case STRAIGHT:
-                shapeOption.checkInternal(R.id.shape_straight, true);
+                shapeOption.check(R.id.shape_straight);
                 break;
 
             case CURVE:
-                shapeOption.checkInternal(R.id.shape_curve, true);
+                shapeOption.check(R.id.shape_curve);
                 break;
 
             default:
@@ -114,11 +114,11 @@ public class ProfileHeadLineFragment extends BaseFragment {
         // Slope uses TRUE/FALSE values, which map to the slope_true and slope_false buttons.
         switch (profileData.getHeadLineSlope()) {
             case TRUE:
-                slopeOption.checkInternal(R.id.slope_true, true);
+                slopeOption.check(R.id.slope_true);
                 break;
 
             case FALSE:
-                slopeOption.checkInternal(R.id.slope_false, true);
+                slopeOption.check(R.id.slope_false);
                 break;
 
             default:
@@ -129,11 +129,11 @@ public class ProfileHeadLineFragment extends BaseFragment {
         // depth_deep and depth_shallow.
         switch (profileData.getHeadLineDepth()) {
             case DEEP:
-                depthOption.checkInternal(R.id.depth_deep, true);
+                depthOption.check(R.id.depth_deep);
                 break;
 
             case SHALLOW:
-                depthOption.checkInternal(R.id.depth_shallow, true);
+                depthOption.check(R.id.depth_shallow);
                 break;
 
             default:
@@ -143,11 +143,11 @@ public class ProfileHeadLineFragment extends BaseFragment {
         // Chained, wavy and fragmented follow the same TRUE/FALSE pattern as slope.
         switch (profileData.getHeadLineChained()) {
             case TRUE:
-                chainedOption.checkInternal(R.id.chained_true, true);
+                chainedOption.check(R.id.chained_true);
                 break;
 
             case FALSE:
-                chainedOption.checkInternal(R.id.chained_false, true);
+                chainedOption.check(R.id.chained_false);
                 break;
 
             default:
@@ -156,11 +156,11 @@ public class ProfileHeadLineFragment extends BaseFragment {
 
         switch (profileData.getHeadLineWavy()) {
             case TRUE:
-                wavyOption.checkInternal(R.id.wavy_true, true);
+                wavyOption.check(R.id.wavy_true);
                 break;
 
             case FALSE:
-                wavyOption.checkInternal(R.id.wavy_false, true);
+                wavyOption.check(R.id.wavy_false);
                 break;
 
             default:
@@ -169,11 +169,11 @@ public class ProfileHeadLineFragment extends BaseFragment {
 
         switch (profileData.getHeadLineFragmented()) {
             case TRUE:
-                fragmentedOption.checkInternal(R.id.fragmented_true, true);
+                fragmentedOption.check(R.id.fragmented_true);
                 break;
 
             case FALSE:
-                fragmentedOption.checkInternal(R.id.fragmented_false, true);
+                fragmentedOption.check(R.id.fragmented_false);
                 break;
 
             default:
@@ -191,7 +191,7 @@ public class ProfileHeadLineFragment extends BaseFragment {
                         new ProfileHeadLineFragmentArgs(profileData, destinationFragmentId, existingProfileId);
                 // Writes the user's choices into profileData just before leaving this step.
                 profileOptions.apply(profileData);
-                controller.navigate(R.id.action_profileHeadLineFragment_to_profileHeartLineFragment, args2.toBundle());
+                controller.navigate(R.id.action_profileHeadLineFragment_to_profileLifeLineFragment, args2.toBundle());
             }
         });
     }

@@ -19,6 +19,33 @@ public final class ProfileHeadLineFragmentArgs {
     }
 
     @SuppressWarnings("unchecked")
+    public ProfileHeadLineFragmentArgs(ProfileData ProfileData, int destinationFragmentId, int existingProfileId) {
+        if (ProfileData == null) {
+            throw new IllegalArgumentException("Argument \"ProfileData\" is marked as non-null but was passed a null value.");
+        }
+        arguments.put("ProfileData", ProfileData);
+        arguments.put("destinationFragmentId", destinationFragmentId);
+        arguments.put("existingProfileId", existingProfileId);
+    }
+
+    /**
+     * The same keys fromBundle reads, so the bundle can be passed on to the next step.
+     */
+    public Bundle toBundle() {
+        Bundle __result = new Bundle();
+        if (arguments.containsKey("ProfileData")) {
+            __result.putParcelable("ProfileData", getProfileData());
+        }
+        if (arguments.containsKey("destinationFragmentId")) {
+            __result.putInt("destinationFragmentId", getDestinationFragmentId());
+        }
+        if (arguments.containsKey("existingProfileId")) {
+            __result.putInt("existingProfileId", getExistingProfileId());
+        }
+        return __result;
+    }
+
+    @SuppressWarnings("unchecked")
     public static ProfileHeadLineFragmentArgs fromBundle(Bundle bundle) {
         ProfileHeadLineFragmentArgs __result = new ProfileHeadLineFragmentArgs();
         // The class loader must be set before reading the bundle so the ProfileData parcel can be

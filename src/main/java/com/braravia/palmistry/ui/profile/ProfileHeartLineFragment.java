@@ -122,56 +122,56 @@ public class ProfileHeartLineFragment extends BaseFragment {
             // Only SHORT and LONG are checked, so any other value leaves the group with nothing
             // selected.
             case SHORT:
-                // checkInternal restores a saved choice; each group is restored from its own
+                // check restores a saved choice; each group is restored from its own
                 // profileData field.
-                lengthOptions.checkInternal(R.id.length_short, true);
+                lengthOptions.check(R.id.length_short);
                 break;
             case LONG:
-                lengthOptions.checkInternal(R.id.length_long, true);
+                lengthOptions.check(R.id.length_long);
                 break;
         }
         // Each switch runs on its enum; if the getter returns null, switching on it throws
         // NullPointerException.
         switch (profileData.getHeartLineDepth()){
             case SHALLOW:
-                depthOptions.checkInternal(R.id.depth_shallow, true);
+                depthOptions.check(R.id.depth_shallow);
                 break;
             case DEEP:
-                depthOptions.checkInternal(R.id.depth_deep, true);
+                depthOptions.check(R.id.depth_deep);
                 break;
         }
         switch (profileData.getHeartLineShape()){
             case STRAIGHT:
-                shapeOptions.checkInternal(R.id.shape_straight, true);
+                shapeOptions.check(R.id.shape_straight);
                 break;
             case CURVE:
-                shapeOptions.checkInternal(R.id.shape_curve, true);
+                shapeOptions.check(R.id.shape_curve);
                 break;
         }
         switch (profileData.getHeartLineChained()){
             case TRUE:
-                chainedOptions.checkInternal(R.id.chained_true, true);
+                chainedOptions.check(R.id.chained_true);
                 break;
             case FALSE:
-                chainedOptions.checkInternal(R.id.chained_false, true);
+                chainedOptions.check(R.id.chained_false);
                 break;
         }
         switch (profileData.getHeartLineWavy()){
             case TRUE:
-                wavyOptions.checkInternal(R.id.wavy_true, true);
+                wavyOptions.check(R.id.wavy_true);
                 break;
             case FALSE:
-                wavyOptions.checkInternal(R.id.wavy_false, true);
+                wavyOptions.check(R.id.wavy_false);
                 break;
         }
         switch (profileData.getHeartLineForked()){
             case TRUE:
                 // The ascendent button is mapped to TRUE and descendent to FALSE, the same mapping
                 // the selection set uses when saving.
-                forkedOptions.checkInternal(R.id.forked_ascendent, true);
+                forkedOptions.check(R.id.forked_ascendent);
                 break;
             case FALSE:
-                forkedOptions.checkInternal(R.id.forked_descendent, true);
+                forkedOptions.check(R.id.forked_descendent);
                 break;
         }
 

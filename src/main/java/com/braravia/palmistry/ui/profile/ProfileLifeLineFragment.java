@@ -328,7 +328,7 @@ public class ProfileLifeLineFragment extends BaseFragment {
             // destinationFragmentId and existingProfileId pass through unchanged, so later screens
             // still know where to finish and which profile is being edited.
             navController.navigate(ProfileLifeLineFragmentDirections
-            .actionProfileLifeLineFragmentToProfileSizeFragment(nextProfileData, destinationFragmentId, existingProfileId));
+            .actionProfileLifeLineFragmentToProfileSaveFragment(nextProfileData, destinationFragmentId, existingProfileId));
         });
     }
 }

@@ -13,8 +13,9 @@ import androidx.fragment.app.FragmentStore;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
-import androidx.room.Room;
+import androidx.navigation.Navigation;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 import com.braravia.palmistry.R;
@@ -26,8 +27,6 @@ import com.braravia.palmistry.model.ProfileData;
 import com.braravia.palmistry.ui.BaseFragment;
 
 import java.util.ArrayList;
-
-import kotlin.Result$Companion$$ExternalSynthetic$IA0;
 
 public class ProfileSaveFragment extends BaseFragment {
 
@@ -56,9 +55,9 @@ public class ProfileSaveFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view) {
-        // Room.findNavController is used to get the controller that owns this view; every navigate
+        // Navigation.findNavController gets the controller that owns this view; every navigate
         // call below goes through it.
-        NavController navController = Room.findNavController(view);
+        NavController navController = Navigation.findNavController(view);
 
         // The bundle is read with the life-line screen's Args class, so its keys must match those
         // written by the life-line action.
@@ -83,7 +82,7 @@ public class ProfileSaveFragment extends BaseFragment {
                 // An empty name only shows a message; the old name is kept and the save flow below
                 // still runs.
                 if (name.length() == 0) {
-                    Result$Companion$$ExternalSynthetic$IA0.m(view, "Debes escribir un nombre", 0);
+                    Snackbar.make(view, "Debes escribir un nombre", 0).show();
                 } else {
                     profileData.setName(name);
                 }
