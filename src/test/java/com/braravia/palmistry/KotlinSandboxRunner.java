@@ -19,6 +19,10 @@ public class KotlinSandboxRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         InstrumentationConfiguration.Builder builder = new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method));
         builder.packagesToNotAcquire.remove("kotlin.");
+        // Sandboxes are shared between configurations that compare equal, and equals() ignores
+        // packagesToNotAcquire: one more class left outside (this runner, never loaded inside)
+        // keeps a plain RobolectricTestRunner's sandbox, with kotlin.* outside, from being reused.
+        builder.doNotAcquireClass(KotlinSandboxRunner.class);
         return builder.build();
     }
 }
