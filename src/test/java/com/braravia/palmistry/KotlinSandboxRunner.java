@@ -19,10 +19,10 @@ public class KotlinSandboxRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         InstrumentationConfiguration.Builder builder = new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method));
         builder.packagesToNotAcquire.remove("kotlin.");
-        // Sandboxes are shared between configurations that compare equal, and equals() ignores
-        // packagesToNotAcquire: one more class left outside (this runner, never loaded inside)
-        // keeps a plain RobolectricTestRunner's sandbox, with kotlin.* outside, from being reused.
-        builder.doNotAcquireClass(KotlinSandboxRunner.class);
+        // Robolectric reuses a sandbox whose configuration is equal, and its equality ignores the
+        // packages not acquired: instrumenting kotlin.* too keeps this sandbox apart from the plain
+        // runner's, whichever test class runs first
+        builder.addInstrumentedPackage("kotlin.");
         return builder.build();
     }
 }
