@@ -13,13 +13,12 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavController;
-import androidx.navigation.NavGraph;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.Navigation;
 
 import com.braravia.palmistry.KotlinSandboxRunner;
 import com.braravia.palmistry.R;
+import com.braravia.palmistry.activity.MainActivity;
 import com.braravia.palmistry.manager.ProfileManager;
 import com.braravia.palmistry.model.ProfileData;
 import com.braravia.palmistry.view.CropImageView;
@@ -36,13 +35,12 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * The daily and the personal reading of a saved profile, each opened on the app's graph.
+ * The daily and the personal reading of a saved profile, each opened in MainActivity's graph.
  */
 @RunWith(KotlinSandboxRunner.class)
 public class ReadingsTest {
 
     private NavController navController;
-    private NavHostFragment host;
 
     /** A profile with every answer, saved and read back as ProfileSaveFragment and the choosers do. */
     private static ProfileData savedProfile(final Context context) {
@@ -80,17 +78,14 @@ public class ReadingsTest {
         return (ProfileData) ProfileManager.getProfiles(context).get(0);
     }
 
-    /** Opens the app's graph in a host with the given screen first, and returns that screen's view. */
+    /** Opens the screen with the profile from the main screen, as the choosers do, and returns its view. */
     private View open(final int destinationId, final ProfileData profile) {
-        final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host = new NavHostFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
-        navController = host.getNavController();
-        final NavGraph graph = navController.getNavInflater().inflate(R.xml.nav_graph);
-        graph.setStartDestination(destinationId);
-        navController.setGraph(graph, profileArgs(profile));
+        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        navController = Navigation.findNavController(main, R.id.nav_host_fragment);
+        navController.navigate(destinationId, profileArgs(profile));
         shadowOf(Looper.getMainLooper()).idle();
-        return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
     }
 
     private static Bundle profileArgs(final ProfileData profile) {
@@ -153,18 +148,14 @@ public class ReadingsTest {
 
     @Test
     public void dailyIndexWithoutATextGoesBack() {
-        final Context context = RuntimeEnvironment.getApplication();
-        final ProfileData saved = savedProfile(context);
         // A stored offset that brings the index below 1: "daily-4" names no string
         final int today = Integer.parseInt(new ProfileData().getDailyResultIndexString()) - 1;
         final ProfileData broken = new Gson().fromJson("{\"name\":\"Rota\",\"dailyOffset\":" + (-1000000 - today - 5) + "}",
                 ProfileData.class);
         assertEquals("-4", broken.getDailyResultIndexString());
 
-        open(R.id.myChiromancyFragment, saved);
-        navController.navigate(R.id.dailyResultFragment, profileArgs(broken));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(R.id.myChiromancyFragment, navController.getCurrentDestination().getId());
+        open(R.id.dailyResultFragment, broken);
+        assertEquals(R.id.homeFragment, navController.getCurrentDestination().getId());
     }
 
     @Test
