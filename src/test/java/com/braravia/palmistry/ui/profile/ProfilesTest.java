@@ -53,7 +53,7 @@ public class ProfilesTest {
         idle();
         host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         nav = host.getNavController();
-        // The readings are another issue's screens: a plain fragment stands in their place
+        // The readings are another issue's screens, tested there: a plain fragment stands in their place
         host.getChildFragmentManager().setFragmentFactory(new FragmentFactory() {
             @Override
             public Fragment instantiate(ClassLoader classLoader, String className) {
@@ -68,16 +68,7 @@ public class ProfilesTest {
         nav.navigate(R.id.action_homeFragment_to_profileListFragment);
         idle();
         click(R.id.createProfileTextView);
-        int[] steps = {R.id.profileShapeFragment, R.id.profileSizeFragment, R.id.profileWidthFragment,
-                R.id.profileHeartLineFragment, R.id.profileHeadLineFragment, R.id.profileLifeLineFragment};
-        for (int step : steps) {
-            assertEquals(step, nav.getCurrentDestination().getId());
-            answerAll(screen(), Integer.MAX_VALUE);
-            click(R.id.btn_next);
-        }
-        assertEquals(R.id.profileSaveFragment, nav.getCurrentDestination().getId());
-        name("Ana");
-        click(R.id.btn_next);
+        makeProfile("Ana");
 
         assertEquals(R.id.profileListFragment, nav.getCurrentDestination().getId());
         List<ProfileData> profiles = ProfileManager.getProfiles(main);
@@ -144,7 +135,7 @@ public class ProfilesTest {
     }
 
     @Test
-    public void eachChooserOpensItsReadingForTheChosenProfile() {
+    public void eachChooserOpensItsReadingForAChosenOrNewProfile() {
         ProfileData ana = new ProfileData();
         ana.setName("Ana");
         ProfileData bea = new ProfileData();
@@ -169,17 +160,34 @@ public class ProfilesTest {
 
             nav.popBackStack();
             idle();
+            // A new profile goes through the wizard and then on to the reading it was made for
             click(R.id.btn_new_profile);
-            assertEquals(R.id.profileShapeFragment, nav.getCurrentDestination().getId());
-            ProfileShapeFragmentArgs args = ProfileShapeFragmentArgs.fromBundle(current().getArguments());
-            assertEquals(chooser[1], args.getDestinationFragmentId());
-            assertEquals(-1, args.getExistingProfileId());
+            makeProfile("Cris");
+            assertEquals(chooser[1], nav.getCurrentDestination().getId());
+            assertEquals("Cris", ((ProfileData) current().getArguments().getParcelable("ProfileData")).getName());
 
-            nav.popBackStack();
+            nav.popBackStack(R.id.homeFragment, false);
+            nav.navigate(chooser[0]);
             idle();
             click(R.id.btn_manage_profiles);
             assertEquals(R.id.profileListFragment, nav.getCurrentDestination().getId());
         }
+    }
+
+    /**
+     * From the shape step, answers each step's first buttons and saves under the name.
+     */
+    private void makeProfile(String name) {
+        int[] steps = {R.id.profileShapeFragment, R.id.profileSizeFragment, R.id.profileWidthFragment,
+                R.id.profileHeartLineFragment, R.id.profileHeadLineFragment, R.id.profileLifeLineFragment};
+        for (int step : steps) {
+            assertEquals(step, nav.getCurrentDestination().getId());
+            answerAll(screen(), Integer.MAX_VALUE);
+            click(R.id.btn_next);
+        }
+        assertEquals(R.id.profileSaveFragment, nav.getCurrentDestination().getId());
+        name(name);
+        click(R.id.btn_next);
     }
 
     private Fragment current() {
