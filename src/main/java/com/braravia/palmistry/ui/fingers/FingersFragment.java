@@ -9,7 +9,7 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavController;
-import androidx.room.Room;
+import androidx.navigation.Navigation;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.braravia.palmistry.R;
@@ -48,7 +48,7 @@ public class FingersFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view) {
         // The controller is captured once here and handed to the Next listener, which uses it for
         // the move to the result screen.
-        NavController navController = Room.findNavController(view);
+        NavController navController = Navigation.findNavController(view);
 
         MaterialButtonToggleGroup shapeOptions = view.findViewById(R.id.shape_options);
         MaterialButtonToggleGroup sizeOptions = view.findViewById(R.id.size_options);

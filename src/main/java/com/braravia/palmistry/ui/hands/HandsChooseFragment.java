@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.Room;
 
 import com.braravia.palmistry.R;
 import com.braravia.palmistry.adapter.GridViewAdapter;
@@ -44,9 +44,9 @@ public class HandsChooseFragment extends BaseFragment {
         // The result is discarded; this only makes the call throw if the fragment is not attached
         // to a context.
         requireContext();
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager();
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
 
-        NavController navController = Room.findNavController(view);
+        NavController navController = Navigation.findNavController(view);
         // List order is the grid order: shape first, then size.
         List<Section> sections = new ArrayList<>();
         sections.add(

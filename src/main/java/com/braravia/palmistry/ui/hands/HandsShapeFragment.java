@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import androidx.navigation.NavController;
-import androidx.room.Room;
+import androidx.navigation.Navigation;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.braravia.palmistry.R;
@@ -38,7 +38,7 @@ public class HandsShapeFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view) {
-        NavController globalNavController = Room.findNavController(view);
+        NavController globalNavController = Navigation.findNavController(view);
 
         MaterialButtonToggleGroup toggleGroup = view.findViewById(R.id.options);
         // One selection group with four options, each mapping a toggle button id to a hand shape.

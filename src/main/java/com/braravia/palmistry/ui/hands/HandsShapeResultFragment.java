@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
-import androidx.room.Room;
+import androidx.navigation.Navigation;
 
 import com.braravia.palmistry.R;
 import com.braravia.palmistry.model.HandShapeResult;
@@ -41,7 +41,7 @@ public class HandsShapeResultFragment extends BaseFragment {
 
         // Go back if no data
         if (getArguments() == null) {
-            NavController globalNavController = Room.findNavController(view);
+            NavController globalNavController = Navigation.findNavController(view);
             globalNavController.popBackStack();
         } else {
             // fromBundle throws if the bundle lacks HandShapeResult or holds null, so a non-null

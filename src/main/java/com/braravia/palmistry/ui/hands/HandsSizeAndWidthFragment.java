@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import androidx.navigation.NavController;
-import androidx.room.Room;
+import androidx.navigation.Navigation;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.braravia.palmistry.R;
@@ -38,7 +38,7 @@ public class HandsSizeAndWidthFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view) {
-        NavController globalNavController = Room.findNavController(view);
+        NavController globalNavController = Navigation.findNavController(view);
 
         MaterialButtonToggleGroup sizeToggleGroup = view.findViewById(R.id.size_options);
         MaterialButtonToggleGroup widthToggleGroup = view.findViewById(R.id.width_options);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.room.Room;
+import androidx.navigation.Navigation;
 
 import com.braravia.palmistry.R;
 import com.braravia.palmistry.model.MinorLine;
@@ -25,9 +25,9 @@ public class MinorLinesResultFragment extends BaseFragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// The two values are read and discarded, so these lookups have no effect on the fragment.
-		if (mArguments != null) {
-			mArguments.getString("param1");
-			mArguments.getString("param2");
+		if (getArguments() != null) {
+			getArguments().getString("param1");
+			getArguments().getString("param2");
 		}
 	}
 
@@ -44,7 +44,7 @@ public class MinorLinesResultFragment extends BaseFragment {
 		TextView shapeContentTextView = view.findViewById(R.id.shapeContentTextView);
 		ImageView imageView = view.findViewById(R.id.imageView);
 
-		Bundle bundle = mArguments;
+		Bundle bundle = getArguments();
 		// Without arguments there is nothing to show, so the screen leaves the back stack instead
 		// of rendering empty views.
 		if (bundle != null) {
@@ -57,7 +57,7 @@ public class MinorLinesResultFragment extends BaseFragment {
 			imageView.setImageResource(result.getImageId());
 		}
 		else {
-			Room.findNavController(view).popBackStack();
+			Navigation.findNavController(view).popBackStack();
 		}
 	}
 }
