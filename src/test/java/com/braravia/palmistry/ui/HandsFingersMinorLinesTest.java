@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,16 +16,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braravia.palmistry.KotlinSandboxRunner;
 import com.braravia.palmistry.R;
 import com.braravia.palmistry.activity.MainActivity;
+import com.braravia.palmistry.ads.Interstitial$State;
+import com.braravia.palmistry.manager.AdManager;
+import com.braravia.palmistry.manager.BillingManager;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Hands, fingers and minor lines, each reached from MainActivity's main screen.
@@ -35,11 +43,15 @@ public class HandsFingersMinorLinesTest {
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private NavController navController;
+    private final List<Object> fingersAdStates = new ArrayList<>();
+    private final Observer<Object> fingersAdObserver = fingersAdStates::add;
 
-    /** Screens observe the static ad managers with the activity's lifetime: end it. */
+    /** Screens observe the static ad managers with their lifetime: end it. */
     @After
     public void destroyMain() {
         controller.pause().stop().destroy();
+        AdManager.fingersInterstitial.mNonConfig.removeObserver(fingersAdObserver);
+        BillingManager.premiumPurchased = false;
     }
 
     /** Launches the main screen and follows the actions from it. */
@@ -70,9 +82,13 @@ public class HandsFingersMinorLinesTest {
     }
 
     private void clickText(int stringId) {
+        click(findText(activity.getString(stringId)).get(0));
+    }
+
+    private List<View> findText(String text) {
         ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(stringId), View.FIND_VIEWS_WITH_TEXT);
-        click(found.get(0));
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found;
     }
 
     private String text(int id) {
@@ -81,6 +97,68 @@ public class HandsFingersMinorLinesTest {
 
     private int current() {
         return navController.getCurrentDestination().getId();
+    }
+
+    /** Loads the fingers interstitial and records its states from then on. */
+    private void loadFingersInterstitial() {
+        AdManager.fingersInterstitial.load(RuntimeEnvironment.getApplication());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AdManager.fingersInterstitial.mNonConfig.observeForever(fingersAdObserver);
+    }
+
+    private void chooseSquareLargeFingers() {
+        open(R.id.action_homeFragment_to_fingersChooseFragment);
+        clickTile(0);
+        click(R.id.shape_square);
+        click(R.id.size_large);
+        click(R.id.btn_next);
+    }
+
+    @Test
+    public void fingersSquareLargeShowTheirTextsAfterTheInterstitial() {
+        loadFingersInterstitial();
+        chooseSquareLargeFingers();
+        assertEquals(R.id.fingersResultFragment, current());
+        assertEquals(activity.getString(R.string.result_fingers_shape_square_title), text(R.id.shape_name));
+        assertEquals(activity.getString(R.string.result_fingers_shape_square), text(R.id.shapeContentTextView));
+        assertEquals(activity.getString(R.string.result_fingers_size_large_title), text(R.id.size_name));
+        assertEquals(activity.getString(R.string.result_fingers_size_large), text(R.id.sizeContentTextView));
+        // Shown and at once dismissed by the stand-in; the observer starts the next load
+        assertEquals(Arrays.asList(Interstitial$State.LOADED, Interstitial$State.DISMISSED, Interstitial$State.LOADING), fingersAdStates);
+
+        // Once the question is left behind, the reloaded ad finds no one to show it
+        navController.popBackStack(R.id.homeFragment, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(Interstitial$State.LOADED, AdManager.fingersInterstitial.mNonConfig.getValue());
+    }
+
+    @Test
+    public void premiumFingersGetNoInterstitial() {
+        BillingManager.premiumPurchased = true;
+        loadFingersInterstitial();
+        chooseSquareLargeFingers();
+        assertEquals(R.id.fingersResultFragment, current());
+        assertEquals(Collections.singletonList(Interstitial$State.LOADED), fingersAdStates);
+    }
+
+    @Test
+    public void fingersWithoutASizeShowTheMessageAndStay() {
+        open(R.id.action_homeFragment_to_fingersChooseFragment, R.id.action_fingersChooseFragment_to_fingersFragment);
+        click(R.id.shape_pointy);
+        click(R.id.btn_next);
+        assertEquals(1, findText("Debes seleccionar una opci\u00f3n en todas las secciones.").size());
+        assertEquals(R.id.fingersFragment, current());
+    }
+
+    @Test
+    public void thumbAndNailsShowTheirTexts() {
+        open(R.id.action_homeFragment_to_fingersChooseFragment);
+        clickTile(1);
+        assertEquals(1, findText(activity.getString(R.string.fingers_thumb_text)).size());
+        navController.popBackStack();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        clickTile(2);
+        assertEquals(1, findText(activity.getString(R.string.fingers_nails_text)).size());
     }
 
     @Test

@@ -66,7 +66,7 @@ public final class NextButtonListener implements View.OnClickListener {
                     // Premium users skip the ad entirely and go straight to the result.
                     if (!BillingManager.premiumPurchased) {
                         ((MutableLiveData) AdManager.fingersInterstitial.mNonConfig)
-                                .observe(fragment.requireActivity(), new InterstitialObserver(fragment, 0));
+                                .observe(fragment, new InterstitialObserver(fragment, 0));
                     }
                     // Saving runs after the observer is attached but before navigate, so the
                     // result object already holds every choice when it becomes the navigation
