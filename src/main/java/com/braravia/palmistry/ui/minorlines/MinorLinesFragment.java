@@ -3,12 +3,12 @@ package com.braravia.palmistry.ui.minorlines;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.google.android.material.button.MaterialButton;
 import com.braravia.palmistry.R;
 import com.braravia.palmistry.model.MinorLine;
 import com.braravia.palmistry.ui.BaseFragment;
@@ -42,7 +42,7 @@ public class MinorLinesFragment extends BaseFragment {
         NavController navController = Navigation.findNavController(view);
         LinearLayout list = view.findViewById(R.id.minor_lines);
         for (final int[] line : MINOR_LINES) {
-            Button button = new Button(requireContext());
+            MaterialButton button = new MaterialButton(requireContext());
             button.setText(line[0]);
             button.setOnClickListener(buttonView -> navController.navigate(
                     new MinorLinesFragmentDirections$ActionMinorLinesFragmentToMinorLinesResultFragment(
