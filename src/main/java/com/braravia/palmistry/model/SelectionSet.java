@@ -1,10 +1,16 @@
 package com.braravia.palmistry.model;
 
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.Pair;
+import android.view.View;
 
 import androidx.core.util.Consumer;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.util.List;
 import java.util.function.BiConsumer;
@@ -99,6 +105,31 @@ public class SelectionSet<T> {
 
     public void applyValues(final T target) {
         save(target);
+    }
+
+    /**
+     * A Next listener: once every group has an answer, the answers are written into the objects
+     * that the directions carry and the next screen is opened with them; until then it says what
+     * is missing and stays.
+     */
+    @SuppressWarnings("unchecked")
+    public View.OnClickListener createNextListener(final NavController navController, final NavDirections directions) {
+        return view -> {
+            if (checkNoOptionUnselected()) {
+                final Bundle arguments = directions.getArguments();
+                for (final String key : arguments.keySet()) {
+                    final Object argument = arguments.get(key);
+                    if (argument instanceof Parcelable) {
+                        save((T) argument);
+                    }
+                }
+                navController.navigate(directions);
+            } else if (size() > 1) {
+                Snackbar.make(view, "Debes seleccionar una opci\u00f3n en todas las secciones.", Snackbar.LENGTH_LONG).show();
+            } else {
+                Snackbar.make(view, "Debes seleccionar una opci\u00f3n.", Snackbar.LENGTH_LONG).show();
+            }
+        };
     }
 
     /**

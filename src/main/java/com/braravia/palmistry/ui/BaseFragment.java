@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
 import com.braravia.palmistry.R;
+import com.braravia.palmistry.model.ProfileData;
 import com.braravia.palmistry.model.SelectionSet;
 import com.braravia.palmistry.ui.fingers.NextButtonListener;
 
@@ -23,6 +24,11 @@ import com.braravia.palmistry.ui.fingers.NextButtonListener;
  * framework's forms instead.
  */
 public class BaseFragment extends Fragment {
+
+    /**
+     * The profile a question screen fills in, made the first time it is asked for.
+     */
+    private ProfileData profileData;
 
     @Nullable
     @Override
@@ -80,5 +86,12 @@ public class BaseFragment extends Fragment {
      */
     public void onAgainButtonClicked(final NavController navController) {
         navController.popBackStack();
+    }
+
+    public ProfileData getProfileData() {
+        if (profileData == null) {
+            profileData = new ProfileData();
+        }
+        return profileData;
     }
 }

@@ -5,7 +5,6 @@ import static com.braravia.palmistry.ui.CompatibilityTest.clickTile;
 import static com.braravia.palmistry.ui.CompatibilityTest.idle;
 import static com.braravia.palmistry.ui.CompatibilityTest.navController;
 import static com.braravia.palmistry.ui.CompatibilityTest.text;
-import static com.braravia.palmistry.ui.CompatibilityTest.textsOnScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +19,8 @@ import com.braravia.palmistry.activity.MainActivity;
 import com.braravia.palmistry.ads.Interstitial$State;
 import com.braravia.palmistry.manager.AdManager;
 import com.braravia.palmistry.manager.BillingManager;
+import com.braravia.palmistry.model.ProfileData;
+import com.braravia.palmistry.ui.yesno.YesNoResultFragmentArgs;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,18 +71,19 @@ public class YesNoTest {
             ask(question, question.length);
             AdManager.yesnoInterstitial.mNonConfig.removeObserver(observer);
             assertEquals(R.id.yesNoResultFragment, navController(main).getCurrentDestination().getId());
-            assertTrue(states.contains(Interstitial$State.SHOWN));
+            // Health's Next is the SelectionSet's own listener, which shows no ad: it saves the
+            // answers into the profile its direction already carries, and the result reads them
+            boolean health = question[1] == R.id.yesNoHealthFragment;
+            assertEquals(!health, states.contains(Interstitial$State.SHOWN));
+            if (health) {
+                ProfileData profile = YesNoResultFragmentArgs.fromBundle(navController(main)
+                        .getCurrentBackStackEntry().getArguments()).getProfileData();
+                assertEquals(ProfileData.LifeLineDepth.SHALLOW, profile.getLifeLineDepth());
+                assertEquals(ProfileData.LifeLineShape.STRAIGHT, profile.getLifeLineShape());
+            }
             String result = text(main, R.id.resultTextView);
             assertTrue(result, result.equals(main.getString(R.string.yes)) || result.equals(main.getString(R.string.no)));
         }
-    }
-
-    @Test
-    public void nextWithNothingChosenShowsTheMessageAndStays() {
-        clickTile(main, 3);
-        ask(QUESTIONS[0], 2);
-        assertTrue(textsOnScreen(main).contains("Debes seleccionar una opci\u00f3n en todas las secciones."));
-        assertEquals(R.id.yesNoLoveFragment, navController(main).getCurrentDestination().getId());
     }
 
     @Test

@@ -175,7 +175,7 @@ public final class NextButtonListener implements View.OnClickListener {
                 if (selectionSet.checkNoOptionUnselected()) {
                     if (!BillingManager.premiumPurchased) {
                         ((MutableLiveData) AdManager.yesnoInterstitial.mNonConfig)
-                                .observe(fragment, new InterstitialObserver(fragment, 7));
+                                .observe(fragment.requireActivity(), new InterstitialObserver(fragment, 7));
                         AdManager.yesnoInterstitial.show(fragment.requireActivity());
                     }
                     ProfileData data = new ProfileData();

@@ -13,7 +13,6 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.braravia.palmistry.R;
 import com.braravia.palmistry.model.SelectionSet;
 import com.braravia.palmistry.ui.BaseFragment;
-import com.braravia.palmistry.ui.fingers.NextButtonListener;
 
 import java.util.Arrays;
 
@@ -62,8 +61,9 @@ public class YesNoHealthFragment extends BaseFragment {
         ));
 
         Button nextButton = view.findViewById(R.id.btn_next);
-        // NextButtonListener's case 5 shows the yes/no interstitial and saves the answers into a
-        // new ProfileData, whose merge() turns them into the life line the result reads.
-        nextButton.setOnClickListener(new NextButtonListener(this, selectionSet, navController, 5));
+        // The direction is built once, when the view is created. merge() runs at that moment, not
+        // when Next is pressed, so answers given later reach the result only if the listener
+        // applies them to that same object.
+        nextButton.setOnClickListener(selectionSet.createNextListener(navController, new YesNoHealthFragmentDirections$ActionYesNoHealthFragmentToYesNoResultFragment(getProfileData().merge())));
     }
 }
