@@ -127,8 +127,14 @@ public class HandsFingersMinorLinesTest {
         assertEquals(activity.getString(R.string.result_fingers_size_large_title), text(R.id.size_name));
         assertEquals(activity.getString(R.string.result_fingers_size_large), text(R.id.sizeContentTextView));
         // Shown and at once dismissed by the stand-in; the observer starts the next load
-        assertEquals(Arrays.asList(Interstitial$State.LOADED, Interstitial$State.DISMISSED, Interstitial$State.LOADING),
-                fingersAdStates.subList(0, 3));
+        assertEquals(Arrays.asList(Interstitial$State.LOADED, Interstitial$State.SHOWN, Interstitial$State.DISMISSED,
+                Interstitial$State.LOADING), fingersAdStates.subList(0, 4));
+
+        // Back on the question, the reloads show nothing: one ad for the one Next
+        navController.popBackStack();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(R.id.fingersFragment, current());
+        assertEquals(1, Collections.frequency(fingersAdStates, Interstitial$State.SHOWN));
 
         // Once the question is left behind, the reloaded ad finds no one to show it
         navController.popBackStack(R.id.homeFragment, false);

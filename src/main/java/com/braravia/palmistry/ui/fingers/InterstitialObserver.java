@@ -31,14 +31,11 @@ public final class InterstitialObserver implements Observer<Object> {
         int ordinal = ((Interstitial$State) state).ordinal();
         boolean failedOrDismissed = ordinal == 3 || ordinal == 5 || ordinal == 6;
         switch (classId) {
-            // Fingers is the only case that shows the ad from here; it calls show on every state
-            // change, including right after starting a reload.
             case 0:
                 // Fingers
                 if (failedOrDismissed) {
                     AdManager.fingersInterstitial.load(fragment.requireActivity());
                 }
-                AdManager.fingersInterstitial.show(fragment.requireActivity());
                 break;
 
             case 1:

@@ -55,10 +55,8 @@ public final class NextButtonListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         switch (classId) {
-            // Unlike the other branches, this one never calls show() directly;
-            // InterstitialObserver case 0 calls it once a state arrives.
             case 0: {
-                // Fingers: the interstitial is shown by its observer
+                // Fingers
                 FingerShapeResult result = new FingerShapeResult();
                 // Navigation only happens when every section has a choice, so the result passed on
                 // never has an unset field from this screen.
@@ -67,6 +65,7 @@ public final class NextButtonListener implements View.OnClickListener {
                     if (!BillingManager.premiumPurchased) {
                         ((MutableLiveData) AdManager.fingersInterstitial.mNonConfig)
                                 .observe(fragment, new InterstitialObserver(fragment, 0));
+                        AdManager.fingersInterstitial.show(fragment.requireActivity());
                     }
                     // Saving runs after the observer is attached but before navigate, so the
                     // result object already holds every choice when it becomes the navigation
