@@ -45,11 +45,13 @@ public final class SplashCountDownTimer extends CountDownTimer {
         int progress = (int) ((activity.loadElapsedTime * 100) / 8_000);
         activity.progressBar.setProgress(progress, true);
         // Consent must be settled and billing must have reached a final outcome. A failed
-        // connection counts as settled, so the app is not blocked.
+        // connection counts as settled, so the app is not blocked; a cancelled purchase too, so
+        // the dialog comes back.
         if ((ConsentManager.state.getValue() == ConsentManager$State.NOT_REQUIRED
                 || ConsentManager.state.getValue() == ConsentManager$State.OBTAINED)
                 && (BillingManager.state.getValue() == BillingManager$State.PURCHASES_FETCHED
                 || BillingManager.state.getValue() == BillingManager$State.CONNECTED
+                || BillingManager.state.getValue() == BillingManager$State.PURCHASE_CANCELLED
                 || BillingManager.state.getValue() == BillingManager$State.CONNECTION_FAILED)){
             if(!BillingManager.premiumPurchased) {
                 if (ConsentManager.permission.getValue() != ConsentManager$Permission.NO_ADS) {

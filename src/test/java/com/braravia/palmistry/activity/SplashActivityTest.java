@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.ProxyBillingActivity;
+import com.braravia.palmistry.KotlinSandboxRunner;
 import com.braravia.palmistry.R;
 import com.braravia.palmistry.ads.Banner$State;
 import com.braravia.palmistry.ads.Interstitial$State;
@@ -31,14 +32,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(KotlinSandboxRunner.class)
 public class SplashActivityTest {
 
     /** The managers are static: each test starts them as a fresh process would. */
@@ -48,7 +48,6 @@ public class SplashActivityTest {
         BillingManager.billingClient = null;
         BillingManager.premiumProductDetails = null;
         BillingManager.premiumPurchased = false;
-        BillingClientImpl.ownedProducts.clear();
         ConsentManager.state.setValue(ConsentManager$State.UNKNOWN);
         ConsentManager.permission.setValue(ConsentManager$Permission.UNDEFINED);
         AdManager.state.setValue(AdManager.State.NOT_INITIALIZED);
@@ -121,11 +120,23 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent purchase = shadowOf(splash).getNextStartedActivity();
         assertEquals(ProxyBillingActivity.class.getName(), purchase.getComponent().getClassName());
+
+        // The purchase is cancelled: the choice comes back; Sí again, the form refuses again, and
+        // the restarted count brings the choice back instead of letting the user in
+        Robolectric.buildActivity(ProxyBillingActivity.class, purchase).create();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog afterCancel = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(afterCancel != again && afterCancel.isShowing());
+        afterCancel.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        AlertDialog afterRefusal = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(afterRefusal != afterCancel && afterRefusal.isShowing());
+        assertEquals(View.GONE, splash.enterButton.getVisibility());
     }
 
     @Test
     public void premiumEntersWithoutInterstitial() {
-        BillingClientImpl.ownedProducts.add("premium");
+        BillingClientImpl.completePurchase(RuntimeEnvironment.getApplication(), "premium");
         SplashActivity splash = launchSplash();
         assertTrue(BillingManager.premiumPurchased);
         Intent next = pressEnter(splash);
