@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.braravia.palmistry.ads.Interstitial;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
@@ -136,7 +137,10 @@ public class ProfileSaveFragment extends BaseFragment {
                         if (!BillingManager.premiumPurchased) {
 
                             Interstitial myChiromancyInterstitialHandler = AdManager.myChiromancyInterstitial;
-                            ((MutableLiveData) myChiromancyInterstitialHandler.mNonConfig).observe(requireActivity(), new Observer() {
+                            // Taken once: the observer outlives this screen, which is then no
+                            // longer attached to the activity.
+                            final FragmentActivity activity = requireActivity();
+                            ((MutableLiveData) myChiromancyInterstitialHandler.mNonConfig).observe(activity, new Observer() {
                                 @Override
                                 public void onChanged(Object o) {
                                     Interstitial$State state = (Interstitial$State) o;
@@ -146,7 +150,7 @@ public class ProfileSaveFragment extends BaseFragment {
                                     // ordinals; reordering Interstitial$State changes which states
                                     // trigger a reload.
                                     if (ordinal == 3 || ordinal == 5 || ordinal == 6) {
-                                        AdManager.myChiromancyInterstitial.load(requireActivity());
+                                        AdManager.myChiromancyInterstitial.load(activity);
                                     }
                                 }
                             });
@@ -164,14 +168,17 @@ public class ProfileSaveFragment extends BaseFragment {
                         if (!BillingManager.premiumPurchased) {
 
                             Interstitial dailyChiromancyInterstitialHandler = AdManager.dailyChiromancyInterstitial;
-                            ((MutableLiveData) dailyChiromancyInterstitialHandler.mNonConfig).observe(requireActivity(), new Observer() {
+                            // Taken once: the observer outlives this screen, which is then no
+                            // longer attached to the activity.
+                            final FragmentActivity activity = requireActivity();
+                            ((MutableLiveData) dailyChiromancyInterstitialHandler.mNonConfig).observe(activity, new Observer() {
                                 @Override
                                 public void onChanged(Object o) {
                                     Interstitial$State state = (Interstitial$State) o;
                                     // Reload the interstitial for the states at ordinals 3, 5 and 6
                                     int ordinal = state.ordinal();
                                     if (ordinal == 3 || ordinal == 5 || ordinal == 6) {
-                                        AdManager.dailyChiromancyInterstitial.load(requireActivity());
+                                        AdManager.dailyChiromancyInterstitial.load(activity);
                                     }
                                 }
                             });

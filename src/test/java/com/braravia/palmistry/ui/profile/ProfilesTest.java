@@ -19,6 +19,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.braravia.palmistry.R;
 import com.braravia.palmistry.activity.MainActivity;
+import com.braravia.palmistry.manager.AdManager;
 import com.braravia.palmistry.manager.ProfileManager;
 import com.braravia.palmistry.model.ProfileData;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -171,6 +173,39 @@ public class ProfilesTest {
             idle();
             click(R.id.btn_manage_profiles);
             assertEquals(R.id.profileListFragment, nav.getCurrentDestination().getId());
+        }
+    }
+
+    @Test
+    public void aProfileSavedThroughAChooserOpensFromItAgainAndBackSkipsTheWizard() {
+        // The choosers' interstitials are loaded, as the splash leaves them
+        AdManager.dailyChiromancyInterstitial.load(main);
+        AdManager.myChiromancyInterstitial.load(main);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int[][] choosers = {
+                {R.id.action_homeFragment_to_profileChooseForDailyFragment, R.id.profileChooseForDailyFragment, R.id.dailyResultFragment},
+                {R.id.action_homeFragment_to_profileChooseForMyQuiromancyFragment, R.id.profileChooseForMyQuiromancyFragment, R.id.myChiromancyFragment}};
+        for (int[] chooser : choosers) {
+            nav.popBackStack(R.id.homeFragment, false);
+            nav.navigate(chooser[0]);
+            idle();
+            click(R.id.btn_new_profile);
+            makeProfile("Ana");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(chooser[2], nav.getCurrentDestination().getId());
+            // Back goes to the chooser where the wizard began, not to the finished save step
+            main.getOnBackPressedDispatcher().onBackPressed();
+            idle();
+            assertEquals(chooser[1], nav.getCurrentDestination().getId());
+
+            // Back to the grid, the same chooser, the saved profile: its reading, after the ad
+            nav.popBackStack();
+            nav.navigate(chooser[0]);
+            idle();
+            ((ListView) screen().findViewById(R.id.list)).performItemClick(null, 0, 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(chooser[2], nav.getCurrentDestination().getId());
+            store(new ArrayList<>());
         }
     }
 
