@@ -23,7 +23,9 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
@@ -31,8 +33,11 @@ import java.util.concurrent.FutureTask;
 public class BillingClientImpl {
     static final String ACTION_PURCHASES_UPDATED = "com.android.vending.billing.PURCHASES_UPDATED";
 
-    /** In-app product ids that the store account owns: none until a test buys one. */
-    public static final Set<String> ownedProducts = new HashSet<>();
+    /**
+     * In-app product ids that the store account of each installed app owns: none until a test
+     * buys one through completePurchase. A new app instance (each test's) starts with none.
+     */
+    private static final Map<Context, Set<String>> ownedProducts = new WeakHashMap<>();
 
     /** Main-thread handler. */
     public final Handler zzc = new Handler(Looper.getMainLooper());
@@ -111,10 +116,14 @@ public class BillingClientImpl {
 
     /** Test hook: the user buys productId on the Play purchase sheet. */
     public static void completePurchase(Context context, String productId) {
-        ownedProducts.add(productId);
+        ownedProducts(context).add(productId);
         ArrayList<String> productIds = new ArrayList<>();
         productIds.add(productId);
         reportPurchasesUpdated(context, 0, "", productIds);
+    }
+
+    private static Set<String> ownedProducts(Context context) {
+        return ownedProducts.computeIfAbsent(context.getApplicationContext(), app -> new HashSet<>());
     }
 
     /** The store's PURCHASES_UPDATED broadcast, which zzg passes to the purchases listener. */
@@ -145,7 +154,7 @@ public class BillingClientImpl {
     List<Purchase> ownedPurchases(String productType) {
         List<Purchase> purchases = new ArrayList<>();
         if ("inapp".equals(productType)) {
-            for (String productId : ownedProducts) {
+            for (String productId : ownedProducts(zze)) {
                 purchases.add(new Purchase(productId));
             }
         }
@@ -155,7 +164,7 @@ public class BillingClientImpl {
     /** The store's answer to a buy request: the purchase sheet to show, or an error code. */
     Bundle buyIntent(String productId, String productType) {
         Bundle bundle = new Bundle();
-        if (ownedProducts.contains(productId)) {
+        if (ownedProducts(zze).contains(productId)) {
             bundle.putInt("RESPONSE_CODE", 7);
             bundle.putString("DEBUG_MESSAGE", "Item is already owned.");
             return bundle;

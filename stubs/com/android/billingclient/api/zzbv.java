@@ -8,7 +8,6 @@ public class zzbv {
     /** The device's real region decides. */
     public static final int DEBUG_GEOGRAPHY_DISABLED = 0;
     public static final int DEBUG_GEOGRAPHY_EEA = 1;
-    public static final int DEBUG_GEOGRAPHY_NOT_EEA = 2;
 
     public final int debugGeography;
 

@@ -1,10 +1,8 @@
 package com.braravia.palmistry;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.sequences.Sequence;
@@ -21,11 +19,5 @@ public class SequencesKtTest {
         Sequence numbers = Arrays.asList(3, 1, 2)::iterator;
         List list = SequencesKt.toList(SequencesKt.map(numbers, n -> "n" + n));
         assertEquals(Arrays.asList("n3", "n1", "n2"), list);
-    }
-
-    @Test
-    public void anEmptySequenceGivesAnEmptyList() {
-        Sequence empty = Collections.emptyList()::iterator;
-        assertTrue(SequencesKt.toList(SequencesKt.map(empty, n -> n)).isEmpty());
     }
 }

@@ -1,17 +1,12 @@
-// Stand-in for Google Mobile Ads' AdError: why an ad failed, as a code and a message.
+// Stand-in for Google Mobile Ads' AdError: why an ad failed, as a message (nothing here reads
+// the code it is made with).
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final int code;
     private final String message;
 
     public AdError(int code, String message) {
-        this.code = code;
         this.message = message;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     public String getMessage() {

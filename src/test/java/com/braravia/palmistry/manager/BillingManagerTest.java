@@ -41,8 +41,7 @@ public class BillingManagerTest {
 
     @Before
     public void setUp() {
-        // BillingManager and the store are static and outlive a test
-        BillingClientImpl.ownedProducts.clear();
+        // BillingManager is static and outlives a test
         BillingManager.state.setValue(BillingManager$State.NOT_CONNECTED);
         BillingManager.premiumPurchased = false;
         BillingManager.premiumProductDetails = null;
@@ -119,12 +118,13 @@ public class BillingManagerTest {
 
         // The store refuses to sell what is already owned
         connect();
-        BillingClientImpl.ownedProducts.add("premium");
+        BillingClientImpl.completePurchase(activity, "premium");
+        shadowOf(getMainLooper()).idle();
         BillingManager.startPremiumPurchase(activity);
         shadowOf(getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(logged("Purchase failed: 7"));
-        assertEquals(BillingManager$State.PURCHASES_FETCHED, BillingManager.state.getValue());
+        assertEquals(BillingManager$State.PURCHASE_COMPLETED, BillingManager.state.getValue());
     }
 
     @Test

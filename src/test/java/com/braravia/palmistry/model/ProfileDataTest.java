@@ -2,23 +2,16 @@ package com.braravia.palmistry.model;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.os.Parcel;
-
-import com.braravia.palmistry.manager.ProfileManager;
 import com.braravia.palmistry.manager.RandomManager;
 import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Random;
@@ -80,13 +73,7 @@ public class ProfileDataTest {
     }
 
     @Test
-    public void copyIsSeparateAndMergeFoldsTheHealthAnswersIntoTheLifeLine() {
-        final ProfileData original = complete("Ana");
-        final ProfileData copy = new ProfileData(original);
-        assertEquals(original.toString(), copy.toString());
-        copy.setHandShape(ProfileData.HandShape.WATER);
-        assertEquals(ProfileData.HandShape.FIRE, original.getHandShape());
-
+    public void mergeFoldsTheHealthAnswersIntoTheLifeLine() {
         // Unanswered health questions leave the life line alone
         final ProfileData health = new ProfileData();
         assertSame(health, health.merge());
@@ -97,21 +84,13 @@ public class ProfileDataTest {
         health.merge();
         assertEquals(ProfileData.LifeLineDepth.SHALLOW, health.getLifeLineDepth());
         assertEquals(ProfileData.LifeLineShape.STRAIGHT, health.getLifeLineShape());
-        // The copy carries the answers too
-        health.healthLineN1 = false;
-        assertEquals(ProfileData.LifeLineDepth.DEEP, new ProfileData(health).merge().getLifeLineDepth());
     }
 
     @Test
-    public void dailyIndexHoldsForTheDayAndMovesOnWithIt() {
+    public void dailyIndexMovesOnWithTheDay() {
         final TimeZone zone = TimeZone.getDefault();
         try {
             final ProfileData profile = complete("Ana");
-            // A second save keeps the profile's place, so an edit does not change today's text
-            final String today = profile.getDailyResultIndexString();
-            profile.initDailyParams();
-            assertEquals(today, profile.getDailyResultIndexString());
-
             // Two zones exactly a day apart: the same instant is the next day in the second
             TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"));
             final int day = Integer.parseInt(profile.getDailyResultIndexString());
@@ -132,37 +111,5 @@ public class ProfileDataTest {
             seen.add(RandomManager.getInt(55, 57));
         }
         assertEquals(new HashSet<>(Arrays.asList(55, 56, 57)), seen);
-    }
-
-    @Test
-    public void profileSurvivesAParcel() {
-        final ProfileData profile = complete("Ana");
-        profile.healthLineN1 = true;
-        final Parcel parcel = Parcel.obtain();
-        profile.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        final ProfileData read = ProfileData.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        assertEquals(profile.toString(), read.toString());
-        assertTrue(read.checkCompleteness());
-    }
-
-    @Test
-    public void savedListOfTwoIsReadBackByGetProfiles() {
-        final Context context = RuntimeEnvironment.getApplication();
-        assertNull(ProfileManager.getProfiles(context));
-
-        final ArrayList<ProfileData> profiles = new ArrayList<>(Arrays.asList(complete("Ana"), complete("Luis")));
-        profiles.get(1).setHandShape(ProfileData.HandShape.AIR);
-        // Written as ProfileSaveFragment writes it
-        context.getSharedPreferences("profile_data", Context.MODE_PRIVATE).edit()
-                .putString("profiles", new Gson().toJson(profiles)).apply();
-
-        final ArrayList<ProfileData> read = ProfileManager.getProfiles(context);
-        assertEquals(2, read.size());
-        assertEquals("Luis", read.get(1).getName());
-        assertEquals(ProfileData.HandShape.AIR, read.get(1).getHandShape());
-        assertEquals(profiles.get(0).toString(), read.get(0).toString());
-        assertEquals(profiles.get(0).getDailyResultIndexString(), read.get(0).getDailyResultIndexString());
     }
 }

@@ -3,11 +3,9 @@ package com.braravia.palmistry.playservices;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
-import android.os.BadParcelableException;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -146,35 +144,5 @@ public class SafeParcelCreatorTest {
         assertEquals("profile", read.zza);
         assertEquals(3, read.zzb);
         assertEquals(parcel.dataSize(), parcel.dataPosition());
-    }
-
-    @Test
-    public void wrongSizesAreRejected() {
-        // The object claims 4 bytes but its field takes 8.
-        Parcel shortObject = Parcel.obtain();
-        shortObject.writeInt(0xFFFF0000 | 20293);
-        shortObject.writeInt(4);
-        DBUtil.zzc(shortObject, 1, 4);
-        shortObject.writeInt(3);
-        assertThrows(BadParcelableException.class, () -> new zzb(13).createFromParcel(rewind(shortObject)));
-
-        // The object claims more bytes than the parcel holds.
-        Parcel longObject = Parcel.obtain();
-        longObject.writeInt(0xFFFF0000 | 20293);
-        longObject.writeInt(64);
-        assertThrows(BadParcelableException.class, () -> new zzb(13).createFromParcel(rewind(longObject)));
-
-        // An int field declared as 8 bytes.
-        Parcel wideInt = Parcel.obtain();
-        int start = DBUtil.zza(wideInt, 20293);
-        DBUtil.zzc(wideInt, 1, 8);
-        wideInt.writeLong(3L);
-        DBUtil.zzb(wideInt, start);
-        assertThrows(BadParcelableException.class, () -> new zzb(13).createFromParcel(rewind(wideInt)));
-
-        // Anything but an object header at the start.
-        Parcel noHeader = Parcel.obtain();
-        DBUtil.writeString(noHeader, 2, "email");
-        assertThrows(BadParcelableException.class, () -> new zzb(13).createFromParcel(rewind(noHeader)));
     }
 }

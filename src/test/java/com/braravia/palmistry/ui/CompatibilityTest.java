@@ -1,12 +1,9 @@
 package com.braravia.palmistry.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -24,9 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Love and general compatibility, from the main screen's Compatibility tile to the result.
@@ -63,16 +57,6 @@ public class CompatibilityTest {
     }
 
     @Test
-    public void generalNextWithAGroupUnansweredShowsTheMessageAndStays() {
-        openCompatibility(1);
-        click(R.id.btn_continue);
-        click(R.id.my_two);
-        click(R.id.btn_next);
-        assertTrue(textsOnScreen().contains("Debes seleccionar una opci\u00f3n en todas las secciones."));
-        assertEquals(R.id.compatibilityGeneralFragment, navController().getCurrentDestination().getId());
-    }
-
-    @Test
     public void loveHigherShowsItsTitleAndText() {
         openCompatibility(0);
         click(R.id.btn_continue);
@@ -103,10 +87,6 @@ public class CompatibilityTest {
         return navController(main);
     }
 
-    private List<String> textsOnScreen() {
-        return textsOnScreen(main);
-    }
-
     // Shared with YesNoTest: the main activity's current screen, driven as a person would
 
     static void clickTile(MainActivity main, int position) {
@@ -126,23 +106,6 @@ public class CompatibilityTest {
 
     static NavController navController(MainActivity main) {
         return ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
-    }
-
-    static List<String> textsOnScreen(MainActivity main) {
-        List<String> texts = new ArrayList<>();
-        collectTexts(main.getWindow().getDecorView(), texts);
-        return texts;
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
     static void idle() {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.util.TypedValue;
@@ -180,7 +181,12 @@ public class ReadingsTest {
                 R.string.chiromancy_lifelinechained_false, R.string.chiromancy_lifelinewavy_true,
                 R.string.chiromancy_lifelinefragmented_true, R.string.chiromancy_lifelinecut_false,
                 R.string.chiromancy_lifelineforked_false, R.string.chiromancy_lifelinehairpin_true);
-        assertNotNull(view.findViewById(R.id.btn_rate_app));
+
+        // Its rate button opens this app's page in the store
+        view.findViewById(R.id.btn_rate_app).performClick();
+        final Intent rate = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, rate.getAction());
+        assertEquals("market://details?id=com.braravia.palmistry", rate.getDataString());
     }
 
     /** The section holds the given answers' texts, a paragraph each, in the wizard's order. */
