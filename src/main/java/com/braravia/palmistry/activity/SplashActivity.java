@@ -253,6 +253,14 @@ public class SplashActivity extends AppCompatActivity {
         new SplashCountDownTimer(SplashActivity.this).start();
     }
 
+    @Override
+    protected void onDestroy() {
+        // A running count holds this activity: it stops at its next tick rather than show a
+        // dialog on a window that is gone, for example after a rotation.
+        stopTheCount = true;
+        super.onDestroy();
+    }
+
     public final void showConsentOrPurchaseDialog(SplashActivity activity) {
         // Showing a dialog on a finishing activity would fail, so this returns without showing
         // anything.
@@ -267,10 +275,12 @@ public class SplashActivity extends AppCompatActivity {
         builder.setCancelable(false);
         builder.setNegativeButton(activity.getString(R.string.no), (dialog, which) -> {
             dialog.dismiss();
-            // The purchase flow starts only once product details have loaded. Otherwise "no" just
-            // closes the dialog and the count stays paused.
+            // The purchase flow starts only once product details have loaded. Otherwise the count
+            // stays paused and the choice comes back, as after a cancelled purchase.
             if (BillingManager.premiumProductDetails != null) {
                 BillingManager.startPremiumPurchase(SplashActivity.this);
+            } else {
+                showConsentOrPurchaseDialog(SplashActivity.this);
             }
         });
         builder.setPositiveButton(activity.getString(R.string.yes), (dialog, which) -> {

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.braravia.palmistry.KotlinSandboxRunner;
 import com.braravia.palmistry.R;
@@ -106,9 +107,17 @@ public class SplashActivityTest {
         assertEquals(ConsentManager$Permission.NO_ADS, ConsentManager.permission.getValue());
         assertEquals(View.GONE, splash.enterButton.getVisibility());
 
+        // No before the premium details have arrived: the choice comes back
+        ProductDetails details = BillingManager.premiumProductDetails;
+        BillingManager.premiumProductDetails = null;
+        AlertDialog first = (AlertDialog) ShadowDialog.getLatestDialog();
+        first.getButton(Dialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BillingManager.premiumProductDetails = details;
+
         // Sí opens the consent form, whose dismissal sets OBTAINED and resumes the count
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
+        assertTrue(dialog != first && dialog.isShowing());
         dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(ConsentManager$State.OBTAINED, ConsentManager.state.getValue());

@@ -2,6 +2,7 @@ package com.braravia.palmistry.playservices;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.Collections;
@@ -63,6 +65,24 @@ public class AdValueTest {
         assertEquals(180, offset.zze());
         // The offset may not lie past the input's position.
         assertThrows(IllegalArgumentException.class, () -> new AdValue(input, 129));
+    }
+
+    @Test
+    public void readsAndPeeksKeepTheCallersOffsetLengthAndEndFlag() throws IOException {
+        AdValue input = new AdValue(new zzabu(new byte[] {10, 11, 12, 13, 14}), 0);
+        byte[] buffer = new byte[6];
+
+        assertTrue(input.zzn(buffer, 1, 2, false));
+        assertArrayEquals(new byte[] {0, 10, 11, 0, 0, 0}, buffer);
+        assertTrue(input.zzm(buffer, 3, 3, false));
+        assertArrayEquals(new byte[] {0, 10, 11, 10, 11, 12}, buffer);
+        assertEquals(3, input.zzf());
+        // Past the end: an error unless the end of the input is allowed and already reached
+        assertThrows(EOFException.class, () -> input.zzm(buffer, 0, 3, true));
+        input.zzg(2);
+        assertFalse(input.zzm(buffer, 0, 1, true));
+        assertFalse(input.zzn(buffer, 0, 1, true));
+        assertThrows(EOFException.class, () -> input.zzn(buffer, 0, 1, false));
     }
 
     @Test

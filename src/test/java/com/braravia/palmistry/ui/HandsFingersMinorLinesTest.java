@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -19,6 +21,7 @@ import com.braravia.palmistry.activity.MainActivity;
 import com.braravia.palmistry.ads.Interstitial$State;
 import com.braravia.palmistry.manager.AdManager;
 import com.braravia.palmistry.manager.BillingManager;
+import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -102,6 +106,13 @@ public class HandsFingersMinorLinesTest {
         return navController.getCurrentDestination().getId();
     }
 
+    /** How many observers a LiveData holds, which it does not tell. */
+    private static int observerCount(LiveData<?> data) throws ReflectiveOperationException {
+        Field observers = LiveData.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        return ((SafeIterableMap<?, ?>) observers.get(data)).size();
+    }
+
     /** Loads the fingers interstitial and records its states from then on. */
     private void loadFingersInterstitial() {
         AdManager.fingersInterstitial.load(RuntimeEnvironment.getApplication());
@@ -118,7 +129,7 @@ public class HandsFingersMinorLinesTest {
     }
 
     @Test
-    public void fingersSquareLargeShowTheirTextsAfterTheInterstitial() {
+    public void fingersSquareLargeShowTheirTextsAfterTheInterstitial() throws ReflectiveOperationException {
         loadFingersInterstitial();
         chooseSquareLargeFingers();
         assertEquals(R.id.fingersResultFragment, current());
@@ -135,6 +146,13 @@ public class HandsFingersMinorLinesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(R.id.fingersFragment, current());
         assertEquals(1, Collections.frequency(fingersAdStates, Interstitial$State.SHOWN));
+
+        // Next again: the question still keeps one observer of the ad, beside this test's
+        ((MaterialButtonToggleGroup) activity.findViewById(R.id.shape_options)).check(R.id.shape_square);
+        ((MaterialButtonToggleGroup) activity.findViewById(R.id.size_options)).check(R.id.size_large);
+        click(R.id.btn_next);
+        assertEquals(R.id.fingersResultFragment, current());
+        assertEquals(2, observerCount(AdManager.fingersInterstitial.mNonConfig));
 
         // Once the question is left behind, the reloaded ad finds no one to show it
         navController.popBackStack(R.id.homeFragment, false);

@@ -63,6 +63,9 @@ public final class NextButtonListener implements View.OnClickListener {
                 if (selectionSet.checkNoOptionUnselected()) {
                     // Premium users skip the ad entirely and go straight to the result.
                     if (!BillingManager.premiumPurchased) {
+                        // The screen keeps one observer however often Next is pressed, as do the
+                        // other cases that observe on the fragment
+                        ((MutableLiveData) AdManager.fingersInterstitial.mNonConfig).removeObservers(fragment);
                         ((MutableLiveData) AdManager.fingersInterstitial.mNonConfig)
                                 .observe(fragment, new InterstitialObserver(fragment, 0));
                         AdManager.fingersInterstitial.show(fragment.requireActivity());
@@ -84,9 +87,8 @@ public final class NextButtonListener implements View.OnClickListener {
                 // General compatibility
                 GeneralCompatibilityResult result = new GeneralCompatibilityResult();
                 if (selectionSet.checkNoOptionUnselected()) {
-                    // Each click adds another observer to the same shared LiveData for the
-                    // fragment's lifetime, so repeated clicks on this screen stack observers.
                     if (!BillingManager.premiumPurchased) {
+                        ((MutableLiveData) AdManager.compatibilityInterstitial.mNonConfig).removeObservers(fragment);
                         ((MutableLiveData) AdManager.compatibilityInterstitial.mNonConfig)
                                 .observe(fragment, new InterstitialObserver(fragment, 1));
                         // Show is requested right away here, and the result screen is navigated to
@@ -111,6 +113,7 @@ public final class NextButtonListener implements View.OnClickListener {
                     // Love compatibility shares the compatibility interstitial with case 1; only
                     // the observer id differs.
                     if (!BillingManager.premiumPurchased) {
+                        ((MutableLiveData) AdManager.compatibilityInterstitial.mNonConfig).removeObservers(fragment);
                         ((MutableLiveData) AdManager.compatibilityInterstitial.mNonConfig)
                                 .observe(fragment, new InterstitialObserver(fragment, 2));
                         AdManager.compatibilityInterstitial.show(fragment.requireActivity());
@@ -193,6 +196,7 @@ public final class NextButtonListener implements View.OnClickListener {
                 // Yes/no love
                 if (selectionSet.checkNoOptionUnselected()) {
                     if (!BillingManager.premiumPurchased) {
+                        ((MutableLiveData) AdManager.yesnoInterstitial.mNonConfig).removeObservers(fragment);
                         ((MutableLiveData) AdManager.yesnoInterstitial.mNonConfig)
                                 .observe(fragment, new InterstitialObserver(fragment, 8));
                         AdManager.yesnoInterstitial.show(fragment.requireActivity());
@@ -214,6 +218,7 @@ public final class NextButtonListener implements View.OnClickListener {
                 // Yes/no work
                 if (selectionSet.checkNoOptionUnselected()) {
                     if (!BillingManager.premiumPurchased) {
+                        ((MutableLiveData) AdManager.yesnoInterstitial.mNonConfig).removeObservers(fragment);
                         ((MutableLiveData) AdManager.yesnoInterstitial.mNonConfig)
                                 .observe(fragment, new InterstitialObserver(fragment, 9));
                         AdManager.yesnoInterstitial.show(fragment.requireActivity());

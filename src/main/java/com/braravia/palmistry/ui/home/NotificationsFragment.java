@@ -185,10 +185,13 @@ public class NotificationsFragment extends BaseFragment {
             ProfileManager.enableDailyNotificationCheckingPermissions(requireActivity(), time, sound, vibration, light);
         }
         else {
-            // Only "enabled" is written on this branch. The stored time and other flags stay as
-            // they were.
+            // The time and flags are kept too, so the screen shows them when it opens again.
             SharedPreferences.Editor saveEditor = requireContext().getSharedPreferences("daily", Context.MODE_PRIVATE).edit();
             saveEditor.putBoolean("enabled", false);
+            saveEditor.putString("time", time);
+            saveEditor.putBoolean("sound", sound);
+            saveEditor.putBoolean("vibration", vibration);
+            saveEditor.putBoolean("light", light);
             saveEditor.apply();
             // disable notification
             ProfileManager.disableDailyNotification(requireContext());

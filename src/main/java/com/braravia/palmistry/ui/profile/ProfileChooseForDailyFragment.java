@@ -44,9 +44,9 @@ public class ProfileChooseForDailyFragment extends ProfileChooseFragment {
 			// The loaded flag is cleared after a true value so a later observation does not react
 			// to the same load again.
 			MutableLiveData<Object> interstitialLoaded = (MutableLiveData<Object>) AdManager.dailyChiromancyInterstitial.mNonConfig;
-			// The observer is tied to the activity's lifecycle, so each call adds another observer
-			// for as long as the activity lives.
-			interstitialLoaded.observe(requireActivity(), isLoaded -> {
+			// The observer is tied to this screen's view, which the chosen reading replaces, so
+			// observers do not pile up on the activity.
+			interstitialLoaded.observe(getViewLifecycleOwner(), isLoaded -> {
 				if (Boolean.TRUE.equals(isLoaded)) {
 					Log.v("BaseActivity", "interstitial observed success");
 					interstitialLoaded.setValue(null);

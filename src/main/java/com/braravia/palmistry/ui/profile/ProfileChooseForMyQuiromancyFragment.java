@@ -53,9 +53,10 @@ public class ProfileChooseForMyQuiromancyFragment extends ProfileChooseFragment 
 		// Interstitials are skipped entirely for premium buyers.
 		if (!BillingManager.premiumPurchased) {
 			MutableLiveData<Object> interstitialLoaded = (MutableLiveData<Object>) AdManager.myChiromancyInterstitial.mNonConfig;
-			// Each call adds an observer bound to the activity lifecycle; it resets the flag to
-			// null after a true load so the same load is not acted on twice.
-			interstitialLoaded.observe(requireActivity(), isLoaded -> {
+			// Each call adds an observer bound to this screen's view, which the chosen reading
+			// replaces; it resets the flag to null after a true load so the same load is not acted
+			// on twice.
+			interstitialLoaded.observe(getViewLifecycleOwner(), isLoaded -> {
 				if (Boolean.TRUE.equals(isLoaded)) {
 					interstitialLoaded.setValue(null);
 				}

@@ -80,10 +80,10 @@ public class ProfileSaveFragment extends BaseFragment {
             public void onClick(View view) {
 
                 String name = textInputLayout.getEditText().getText().toString().trim();
-                // An empty name only shows a message; the old name is kept and the save flow below
-                // still runs.
+                // An empty name only shows a message; nothing is saved until a name is written.
                 if (name.length() == 0) {
                     Snackbar.make(view, "Debes escribir un nombre", 0).show();
+                    return;
                 } else {
                     profileData.setName(name);
                 }
@@ -138,8 +138,10 @@ public class ProfileSaveFragment extends BaseFragment {
 
                             Interstitial myChiromancyInterstitialHandler = AdManager.myChiromancyInterstitial;
                             // Taken once: the observer outlives this screen, which is then no
-                            // longer attached to the activity.
+                            // longer attached to the activity, and replaces the one an earlier save
+                            // left.
                             final FragmentActivity activity = requireActivity();
+                            ((MutableLiveData) myChiromancyInterstitialHandler.mNonConfig).removeObservers(activity);
                             ((MutableLiveData) myChiromancyInterstitialHandler.mNonConfig).observe(activity, new Observer() {
                                 @Override
                                 public void onChanged(Object o) {
@@ -171,6 +173,7 @@ public class ProfileSaveFragment extends BaseFragment {
                             // Taken once: the observer outlives this screen, which is then no
                             // longer attached to the activity.
                             final FragmentActivity activity = requireActivity();
+                            ((MutableLiveData) dailyChiromancyInterstitialHandler.mNonConfig).removeObservers(activity);
                             ((MutableLiveData) dailyChiromancyInterstitialHandler.mNonConfig).observe(activity, new Observer() {
                                 @Override
                                 public void onChanged(Object o) {

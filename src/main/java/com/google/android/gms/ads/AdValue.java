@@ -115,12 +115,12 @@ public final class AdValue implements zzet, zzacf, zzach, zzfhx {
 
     @Override // com.google.android.gms.internal.ads.zzacf
     public final boolean zzm(byte[] buffer, int i, int i2, boolean z) throws IOException {
-        return ((zzacf) this.zzb).zzm(buffer, 0, 8, true);
+        return ((zzacf) this.zzb).zzm(buffer, i, i2, z);
     }
 
     @Override // com.google.android.gms.internal.ads.zzacf
     public final boolean zzn(byte[] buffer, int i, int i2, boolean z) throws IOException {
-        return ((zzacf) this.zzb).zzn(buffer, 0, 8, true);
+        return ((zzacf) this.zzb).zzn(buffer, i, i2, z);
     }
 
     @Override // com.google.android.gms.internal.ads.zzach

@@ -12,8 +12,10 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -177,7 +180,7 @@ public class ProfilesTest {
     }
 
     @Test
-    public void aProfileSavedThroughAChooserOpensFromItAgainAndBackSkipsTheWizard() {
+    public void aProfileSavedThroughAChooserOpensFromItAgainAndBackSkipsTheWizard() throws ReflectiveOperationException {
         // The choosers' interstitials are loaded, as the splash leaves them
         AdManager.dailyChiromancyInterstitial.load(main);
         AdManager.myChiromancyInterstitial.load(main);
@@ -205,8 +208,23 @@ public class ProfilesTest {
             ((ListView) screen().findViewById(R.id.list)).performItemClick(null, 0, 0);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertEquals(chooser[2], nav.getCurrentDestination().getId());
+
+            // A second profile saved the same way: its observer of the ad replaces the first's
+            nav.popBackStack();
+            idle();
+            click(R.id.btn_new_profile);
+            makeProfile("Bea");
+            assertEquals(1, observerCount((chooser[2] == R.id.dailyResultFragment
+                    ? AdManager.dailyChiromancyInterstitial : AdManager.myChiromancyInterstitial).mNonConfig));
             store(new ArrayList<>());
         }
+    }
+
+    /** How many observers a LiveData holds, which it does not tell. */
+    private static int observerCount(LiveData<?> data) throws ReflectiveOperationException {
+        Field observers = LiveData.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        return ((SafeIterableMap<?, ?>) observers.get(data)).size();
     }
 
     /**
