@@ -18,7 +18,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.zzbv;
 import com.google.ads.mediation.zze;
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.consent_sdk.zzaj;
 import com.google.android.gms.internal.consent_sdk.zzl;
@@ -172,8 +171,8 @@ public class SplashActivity extends AppCompatActivity {
 
                         // Load the main banner unless it is already loading
                         Banner mainBanner = AdManager.mainBanner;
-                        List adUnitIds = (List) mainBanner.adUnitIds;
-                        MutableLiveData bannerState = (MutableLiveData) mainBanner.state;
+                        List<String> adUnitIds = mainBanner.adUnitIds;
+                        MutableLiveData<Banner$State> bannerState = mainBanner.state;
                         // Guards against creating a second AdView if INITIALIZED is delivered
                         // again while the banner is still loading.
                         if (bannerState.getValue() != Banner$State.LOADING) {
@@ -181,8 +180,8 @@ public class SplashActivity extends AppCompatActivity {
                             mainBanner.adSize = Banner.getAdSize(SplashActivity.this);
                             AdView adView = new AdView(SplashActivity.this);
                             mainBanner.adView = adView;
-                            adView.setAdSize((AdSize) mainBanner.adSize);
-                            adView.setAdUnitId((String) adUnitIds.get(0));
+                            adView.setAdSize(mainBanner.adSize);
+                            adView.setAdUnitId(adUnitIds.get(0));
                             // The listener chosen depends on the number of ad unit ids. Only the
                             // first id is loaded here.
                             if (adUnitIds.size() == 3) {
@@ -204,15 +203,14 @@ public class SplashActivity extends AppCompatActivity {
             }
         });
 
-        ((MutableLiveData<Interstitial$State>) AdManager.splashInterstitial.mNonConfig)
+        AdManager.splashInterstitial.state
                 .observe(this, interstitialState -> {
                     final Intent intent = new Intent(SplashActivity.this.getApplicationContext(), MainActivity.class);
                     intent.setAction(getIntent().getAction());
-                    int ordinal = interstitialState.ordinal();
-                    // Ordinals 5 and 6 of Interstitial$State end the splash, opening MainActivity
-                    // and finishing this activity. Reordering that enum changes which states
-                    // navigate.
-                    if (ordinal == 5 || ordinal == 6) {
+                    // A dismissed ad, or one that failed to show, ends the splash, opening
+                    // MainActivity and finishing this activity.
+                    if (interstitialState == Interstitial$State.DISMISSED
+                            || interstitialState == Interstitial$State.FAILED_TO_SHOW) {
                         SplashActivity.this.startActivity(intent);
                         SplashActivity.this.finish();
                     }

@@ -5,7 +5,6 @@ import android.os.CountDownTimer;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.MutableLiveData;
 
 import com.braravia.palmistry.ads.Interstitial$State;
 import com.braravia.palmistry.manager.AdManager;
@@ -57,8 +56,8 @@ public final class SplashCountDownTimer extends CountDownTimer {
                 if (ConsentManager.permission.getValue() != ConsentManager$Permission.NO_ADS) {
                     // Proceeding waits until the splash interstitial has either loaded or failed.
                     // The timer is then stopped by setting stopTheCount.
-                    if(((MutableLiveData) AdManager.splashInterstitial.mNonConfig).getValue() == Interstitial$State.LOADED
-                            || ((MutableLiveData) AdManager.splashInterstitial.mNonConfig).getValue() == Interstitial$State.FAILED_TO_LOAD) {
+                    if(AdManager.splashInterstitial.state.getValue() == Interstitial$State.LOADED
+                            || AdManager.splashInterstitial.state.getValue() == Interstitial$State.FAILED_TO_LOAD) {
                         activity.progressBar.setProgress(100, true);
                         activity.stopTheCount = true;
                         activity.loadingTextView.setVisibility(View.GONE);
@@ -68,7 +67,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
                             // Disabled to prevent a double tap showing the ad twice or starting
                             // MainActivity twice.
                             v.setEnabled(false);
-                            if(((MutableLiveData) AdManager.splashInterstitial.mNonConfig).getValue() == Interstitial$State.LOADED) {
+                            if(AdManager.splashInterstitial.state.getValue() == Interstitial$State.LOADED) {
                                 // Navigation happens in the interstitial state observer in
                                 // SplashActivity once the ad finishes.
                                 AdManager.splashInterstitial.show(activity);

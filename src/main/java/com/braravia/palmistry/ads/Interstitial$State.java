@@ -1,8 +1,8 @@
 package com.braravia.palmistry.ads;
 
 /**
- * Where an interstitial stands. Callers test ordinals: 3, 5 and 6 (failed to load, dismissed,
- * failed to show) make them load a new one, 5 and 6 end the splash. Keep the order.
+ * Where an interstitial stands. Failed to load, dismissed and failed to show make callers load a
+ * new one; dismissed and failed to show end the splash.
  */
 public enum Interstitial$State {
     NOT_LOADED,

@@ -14,19 +14,14 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-/** One interstitial ad unit: loads an ad, shows it once and reports each step in mNonConfig. */
+/** One interstitial ad unit: loads an ad, shows it once and reports each step in state. */
 public final class Interstitial {
 
     private static final String TAG = "Interstitial";
 
     private final String adUnitId;
 
-    /**
-     * The Interstitial$State values. Declared raw because callers cast it to the LiveData type they
-     * read it as.
-     */
-    @SuppressWarnings("rawtypes")
-    public final MutableLiveData mNonConfig = new MutableLiveData<>(Interstitial$State.NOT_LOADED);
+    public final MutableLiveData<Interstitial$State> state = new MutableLiveData<>(Interstitial$State.NOT_LOADED);
 
     private InterstitialAd interstitialAd;
 
@@ -34,21 +29,20 @@ public final class Interstitial {
         this.adUnitId = adUnitId;
     }
 
-    @SuppressWarnings("unchecked")
     public void load(Context context) {
-        mNonConfig.setValue(Interstitial$State.LOADING);
+        state.setValue(Interstitial$State.LOADING);
         InterstitialAd.load(context, adUnitId, AdManager.createAdRequest(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd ad) {
                 interstitialAd = ad;
-                mNonConfig.setValue(Interstitial$State.LOADED);
+                state.setValue(Interstitial$State.LOADED);
             }
 
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 Log.w(TAG, "Failed to load " + adUnitId + ": " + loadAdError.getMessage());
                 interstitialAd = null;
-                mNonConfig.setValue(Interstitial$State.FAILED_TO_LOAD);
+                state.setValue(Interstitial$State.FAILED_TO_LOAD);
             }
         });
     }
@@ -57,7 +51,6 @@ public final class Interstitial {
      * Shows the loaded ad, if any. Callers ask without checking, so without an ad nothing happens
      * and the state is left alone.
      */
-    @SuppressWarnings("unchecked")
     public void show(Activity activity) {
         if (interstitialAd == null) {
             Log.v(TAG, "No interstitial loaded for " + adUnitId);
@@ -69,18 +62,18 @@ public final class Interstitial {
         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdShowedFullScreenContent() {
-                mNonConfig.setValue(Interstitial$State.SHOWN);
+                state.setValue(Interstitial$State.SHOWN);
             }
 
             @Override
             public void onAdDismissedFullScreenContent() {
-                mNonConfig.setValue(Interstitial$State.DISMISSED);
+                state.setValue(Interstitial$State.DISMISSED);
             }
 
             @Override
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 Log.w(TAG, "Failed to show " + adUnitId + ": " + adError.getMessage());
-                mNonConfig.setValue(Interstitial$State.FAILED_TO_SHOW);
+                state.setValue(Interstitial$State.FAILED_TO_SHOW);
             }
         });
         ad.show(activity);

@@ -81,11 +81,11 @@ public class MainActivityTest {
                 Interstitial$State.DISMISSED, Interstitial$State.FAILED_TO_SHOW);
         for (int classId = 0; classId < reloaded.length; classId++) {
             for (Interstitial$State state : Interstitial$State.values()) {
-                reloaded[classId].mNonConfig.setValue(Interstitial$State.NOT_LOADED);
+                reloaded[classId].state.setValue(Interstitial$State.NOT_LOADED);
                 new InterstitialObserver(fragment, classId).onChanged(state);
                 assertEquals("id " + classId + " after " + state,
                         reloadAfter.contains(state) ? Interstitial$State.LOADING : Interstitial$State.NOT_LOADED,
-                        reloaded[classId].mNonConfig.getValue());
+                        reloaded[classId].state.getValue());
             }
         }
     }

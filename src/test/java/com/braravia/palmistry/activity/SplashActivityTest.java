@@ -52,7 +52,7 @@ public class SplashActivityTest {
         ConsentManager.state.setValue(ConsentManager$State.UNKNOWN);
         ConsentManager.permission.setValue(ConsentManager$Permission.UNDEFINED);
         AdManager.state.setValue(AdManager.State.NOT_INITIALIZED);
-        AdManager.splashInterstitial.mNonConfig.setValue(Interstitial$State.NOT_LOADED);
+        AdManager.splashInterstitial.state.setValue(Interstitial$State.NOT_LOADED);
         AdManager.mainBanner.state.setValue(Banner$State.NOT_LOADED);
         AdManager.mainBanner.adView = null;
     }
@@ -88,7 +88,7 @@ public class SplashActivityTest {
         Intent next = pressEnter(splash);
 
         // Ads are allowed where no consent is asked, so the splash interstitial was shown first
-        assertEquals(Interstitial$State.DISMISSED, AdManager.splashInterstitial.mNonConfig.getValue());
+        assertEquals(Interstitial$State.DISMISSED, AdManager.splashInterstitial.state.getValue());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
@@ -150,7 +150,7 @@ public class SplashActivityTest {
         assertTrue(BillingManager.premiumPurchased);
         Intent next = pressEnter(splash);
 
-        assertEquals(Interstitial$State.NOT_LOADED, AdManager.splashInterstitial.mNonConfig.getValue());
+        assertEquals(Interstitial$State.NOT_LOADED, AdManager.splashInterstitial.state.getValue());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -57,7 +57,7 @@ public class HandsFingersMinorLinesTest {
     @After
     public void destroyMain() {
         controller.pause().stop().destroy();
-        AdManager.fingersInterstitial.mNonConfig.removeObserver(fingersAdObserver);
+        AdManager.fingersInterstitial.state.removeObserver(fingersAdObserver);
         BillingManager.premiumPurchased = false;
     }
 
@@ -117,7 +117,7 @@ public class HandsFingersMinorLinesTest {
     private void loadFingersInterstitial() {
         AdManager.fingersInterstitial.load(RuntimeEnvironment.getApplication());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        AdManager.fingersInterstitial.mNonConfig.observeForever(fingersAdObserver);
+        AdManager.fingersInterstitial.state.observeForever(fingersAdObserver);
     }
 
     private void chooseSquareLargeFingers() {
@@ -152,12 +152,12 @@ public class HandsFingersMinorLinesTest {
         ((MaterialButtonToggleGroup) activity.findViewById(R.id.size_options)).check(R.id.size_large);
         click(R.id.btn_next);
         assertEquals(R.id.fingersResultFragment, current());
-        assertEquals(2, observerCount(AdManager.fingersInterstitial.mNonConfig));
+        assertEquals(2, observerCount(AdManager.fingersInterstitial.state));
 
         // Once the question is left behind, the reloaded ad finds no one to show it
         navController.popBackStack(R.id.homeFragment, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(Interstitial$State.LOADED, AdManager.fingersInterstitial.mNonConfig.getValue());
+        assertEquals(Interstitial$State.LOADED, AdManager.fingersInterstitial.state.getValue());
     }
 
     @Test

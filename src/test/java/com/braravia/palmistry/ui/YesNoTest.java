@@ -66,10 +66,10 @@ public class YesNoTest {
             loadInterstitial();
             List<Object> states = new ArrayList<>();
             Observer<Object> observer = states::add;
-            AdManager.yesnoInterstitial.mNonConfig.observeForever(observer);
+            AdManager.yesnoInterstitial.state.observeForever(observer);
             clickTile(main, 3);
             ask(question, question.length);
-            AdManager.yesnoInterstitial.mNonConfig.removeObserver(observer);
+            AdManager.yesnoInterstitial.state.removeObserver(observer);
             assertEquals(R.id.yesNoResultFragment, navController(main).getCurrentDestination().getId());
             // Health's Next is the SelectionSet's own listener, which shows no ad: it saves the
             // answers into the profile its direction already carries, and the result reads them

@@ -27,9 +27,9 @@ public final class InterstitialObserver implements Observer<Object> {
 
     @Override
     public void onChanged(@NonNull final Object state) {
-        // States 3, 5 and 6 mean the ad failed or was dismissed, so a new one gets loaded
-        int ordinal = ((Interstitial$State) state).ordinal();
-        boolean failedOrDismissed = ordinal == 3 || ordinal == 5 || ordinal == 6;
+        // A failed or dismissed ad is replaced by a new one
+        boolean failedOrDismissed = state == Interstitial$State.FAILED_TO_LOAD
+                || state == Interstitial$State.DISMISSED || state == Interstitial$State.FAILED_TO_SHOW;
         switch (classId) {
             case 0:
                 // Fingers

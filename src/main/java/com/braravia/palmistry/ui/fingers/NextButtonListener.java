@@ -3,7 +3,6 @@ package com.braravia.palmistry.ui.fingers;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -65,8 +64,8 @@ public final class NextButtonListener implements View.OnClickListener {
                     if (!BillingManager.premiumPurchased) {
                         // The screen keeps one observer however often Next is pressed, as do the
                         // other cases that observe on the fragment
-                        ((MutableLiveData) AdManager.fingersInterstitial.mNonConfig).removeObservers(fragment);
-                        ((MutableLiveData) AdManager.fingersInterstitial.mNonConfig)
+                        AdManager.fingersInterstitial.state.removeObservers(fragment);
+                        AdManager.fingersInterstitial.state
                                 .observe(fragment, new InterstitialObserver(fragment, 0));
                         AdManager.fingersInterstitial.show(fragment.requireActivity());
                     }
@@ -88,8 +87,8 @@ public final class NextButtonListener implements View.OnClickListener {
                 GeneralCompatibilityResult result = new GeneralCompatibilityResult();
                 if (selectionSet.checkNoOptionUnselected()) {
                     if (!BillingManager.premiumPurchased) {
-                        ((MutableLiveData) AdManager.compatibilityInterstitial.mNonConfig).removeObservers(fragment);
-                        ((MutableLiveData) AdManager.compatibilityInterstitial.mNonConfig)
+                        AdManager.compatibilityInterstitial.state.removeObservers(fragment);
+                        AdManager.compatibilityInterstitial.state
                                 .observe(fragment, new InterstitialObserver(fragment, 1));
                         // Show is requested right away here, and the result screen is navigated to
                         // without waiting for the ad to finish.
@@ -113,8 +112,8 @@ public final class NextButtonListener implements View.OnClickListener {
                     // Love compatibility shares the compatibility interstitial with case 1; only
                     // the observer id differs.
                     if (!BillingManager.premiumPurchased) {
-                        ((MutableLiveData) AdManager.compatibilityInterstitial.mNonConfig).removeObservers(fragment);
-                        ((MutableLiveData) AdManager.compatibilityInterstitial.mNonConfig)
+                        AdManager.compatibilityInterstitial.state.removeObservers(fragment);
+                        AdManager.compatibilityInterstitial.state
                                 .observe(fragment, new InterstitialObserver(fragment, 2));
                         AdManager.compatibilityInterstitial.show(fragment.requireActivity());
                     }
@@ -135,7 +134,7 @@ public final class NextButtonListener implements View.OnClickListener {
                 if (selectionSet.checkNoOptionUnselected()) {
                     // Hand shape and hand size (case 4) share the hands interstitial.
                     if (!BillingManager.premiumPurchased) {
-                        ((MutableLiveData) AdManager.handsInterstitial.mNonConfig)
+                        AdManager.handsInterstitial.state
                                 .observe(fragment.requireActivity(), new InterstitialObserver(fragment, 3));
                         AdManager.handsInterstitial.show(fragment.requireActivity());
                     }
@@ -155,7 +154,7 @@ public final class NextButtonListener implements View.OnClickListener {
                 HandSizeResult result = new HandSizeResult();
                 if (selectionSet.checkNoOptionUnselected()) {
                     if (!BillingManager.premiumPurchased) {
-                        ((MutableLiveData) AdManager.handsInterstitial.mNonConfig)
+                        AdManager.handsInterstitial.state
                                 .observe(fragment.requireActivity(), new InterstitialObserver(fragment, 4));
                         AdManager.handsInterstitial.show(fragment.requireActivity());
                     }
@@ -176,7 +175,7 @@ public final class NextButtonListener implements View.OnClickListener {
                 // Yes/no health
                 if (selectionSet.checkNoOptionUnselected()) {
                     if (!BillingManager.premiumPurchased) {
-                        ((MutableLiveData) AdManager.yesnoInterstitial.mNonConfig)
+                        AdManager.yesnoInterstitial.state
                                 .observe(fragment.requireActivity(), new InterstitialObserver(fragment, 7));
                         AdManager.yesnoInterstitial.show(fragment.requireActivity());
                     }
@@ -196,8 +195,8 @@ public final class NextButtonListener implements View.OnClickListener {
                 // Yes/no love
                 if (selectionSet.checkNoOptionUnselected()) {
                     if (!BillingManager.premiumPurchased) {
-                        ((MutableLiveData) AdManager.yesnoInterstitial.mNonConfig).removeObservers(fragment);
-                        ((MutableLiveData) AdManager.yesnoInterstitial.mNonConfig)
+                        AdManager.yesnoInterstitial.state.removeObservers(fragment);
+                        AdManager.yesnoInterstitial.state
                                 .observe(fragment, new InterstitialObserver(fragment, 8));
                         AdManager.yesnoInterstitial.show(fragment.requireActivity());
                     }
@@ -218,8 +217,8 @@ public final class NextButtonListener implements View.OnClickListener {
                 // Yes/no work
                 if (selectionSet.checkNoOptionUnselected()) {
                     if (!BillingManager.premiumPurchased) {
-                        ((MutableLiveData) AdManager.yesnoInterstitial.mNonConfig).removeObservers(fragment);
-                        ((MutableLiveData) AdManager.yesnoInterstitial.mNonConfig)
+                        AdManager.yesnoInterstitial.state.removeObservers(fragment);
+                        AdManager.yesnoInterstitial.state
                                 .observe(fragment, new InterstitialObserver(fragment, 9));
                         AdManager.yesnoInterstitial.show(fragment.requireActivity());
                     }

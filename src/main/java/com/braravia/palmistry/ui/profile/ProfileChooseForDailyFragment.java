@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.braravia.palmistry.R;
+import com.braravia.palmistry.ads.Interstitial$State;
 import com.braravia.palmistry.manager.AdManager;
 import com.braravia.palmistry.manager.BillingManager;
 import com.braravia.palmistry.model.ProfileData;
@@ -35,7 +36,6 @@ public class ProfileChooseForDailyFragment extends ProfileChooseFragment {
 		navController.navigate(action);
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public void showInterstitial() {
 		// Premium buyers never see the interstitial.
@@ -43,7 +43,7 @@ public class ProfileChooseForDailyFragment extends ProfileChooseFragment {
 			Log.v("BaseActivity", "observe interstitial");
 			// The loaded flag is cleared after a true value so a later observation does not react
 			// to the same load again.
-			MutableLiveData<Object> interstitialLoaded = (MutableLiveData<Object>) AdManager.dailyChiromancyInterstitial.mNonConfig;
+			MutableLiveData<Interstitial$State> interstitialLoaded = AdManager.dailyChiromancyInterstitial.state;
 			// The observer is tied to this screen's view, which the chosen reading replaces, so
 			// observers do not pile up on the activity.
 			interstitialLoaded.observe(getViewLifecycleOwner(), isLoaded -> {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.MutableLiveData;
 
 import com.braravia.palmistry.R;
+import com.braravia.palmistry.ads.Interstitial$State;
 import com.braravia.palmistry.manager.AdManager;
 import com.braravia.palmistry.manager.BillingManager;
 import com.braravia.palmistry.model.ProfileData;
@@ -47,12 +48,11 @@ public class ProfileChooseForMyQuiromancyFragment extends ProfileChooseFragment 
 		navController.navigate(action);
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public void showInterstitial() {
 		// Interstitials are skipped entirely for premium buyers.
 		if (!BillingManager.premiumPurchased) {
-			MutableLiveData<Object> interstitialLoaded = (MutableLiveData<Object>) AdManager.myChiromancyInterstitial.mNonConfig;
+			MutableLiveData<Interstitial$State> interstitialLoaded = AdManager.myChiromancyInterstitial.state;
 			// Each call adds an observer bound to this screen's view, which the chosen reading
 			// replaces; it resets the flag to null after a true load so the same load is not acted
 			// on twice.

@@ -11,7 +11,6 @@ import android.widget.Button;
 
 import com.braravia.palmistry.ads.Interstitial;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -141,17 +140,13 @@ public class ProfileSaveFragment extends BaseFragment {
                             // longer attached to the activity, and replaces the one an earlier save
                             // left.
                             final FragmentActivity activity = requireActivity();
-                            ((MutableLiveData) myChiromancyInterstitialHandler.mNonConfig).removeObservers(activity);
-                            ((MutableLiveData) myChiromancyInterstitialHandler.mNonConfig).observe(activity, new Observer() {
+                            myChiromancyInterstitialHandler.state.removeObservers(activity);
+                            myChiromancyInterstitialHandler.state.observe(activity, new Observer<Interstitial$State>() {
                                 @Override
-                                public void onChanged(Object o) {
-                                    Interstitial$State state = (Interstitial$State) o;
-                                    // Reload the interstitial for the states at ordinals 3, 5 and 6
-                                    int ordinal = state.ordinal();
-                                    // The interstitial is reloaded for the states at these
-                                    // ordinals; reordering Interstitial$State changes which states
-                                    // trigger a reload.
-                                    if (ordinal == 3 || ordinal == 5 || ordinal == 6) {
+                                public void onChanged(Interstitial$State state) {
+                                    // Reload the interstitial once it failed or was dismissed
+                                    if (state == Interstitial$State.FAILED_TO_LOAD || state == Interstitial$State.DISMISSED
+                                            || state == Interstitial$State.FAILED_TO_SHOW) {
                                         AdManager.myChiromancyInterstitial.load(activity);
                                     }
                                 }
@@ -173,14 +168,13 @@ public class ProfileSaveFragment extends BaseFragment {
                             // Taken once: the observer outlives this screen, which is then no
                             // longer attached to the activity.
                             final FragmentActivity activity = requireActivity();
-                            ((MutableLiveData) dailyChiromancyInterstitialHandler.mNonConfig).removeObservers(activity);
-                            ((MutableLiveData) dailyChiromancyInterstitialHandler.mNonConfig).observe(activity, new Observer() {
+                            dailyChiromancyInterstitialHandler.state.removeObservers(activity);
+                            dailyChiromancyInterstitialHandler.state.observe(activity, new Observer<Interstitial$State>() {
                                 @Override
-                                public void onChanged(Object o) {
-                                    Interstitial$State state = (Interstitial$State) o;
-                                    // Reload the interstitial for the states at ordinals 3, 5 and 6
-                                    int ordinal = state.ordinal();
-                                    if (ordinal == 3 || ordinal == 5 || ordinal == 6) {
+                                public void onChanged(Interstitial$State state) {
+                                    // Reload the interstitial once it failed or was dismissed
+                                    if (state == Interstitial$State.FAILED_TO_LOAD || state == Interstitial$State.DISMISSED
+                                            || state == Interstitial$State.FAILED_TO_SHOW) {
                                         AdManager.dailyChiromancyInterstitial.load(activity);
                                     }
                                 }

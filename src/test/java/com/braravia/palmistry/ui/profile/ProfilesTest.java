@@ -215,7 +215,7 @@ public class ProfilesTest {
             click(R.id.btn_new_profile);
             makeProfile("Bea");
             assertEquals(1, observerCount((chooser[2] == R.id.dailyResultFragment
-                    ? AdManager.dailyChiromancyInterstitial : AdManager.myChiromancyInterstitial).mNonConfig));
+                    ? AdManager.dailyChiromancyInterstitial : AdManager.myChiromancyInterstitial).state));
             store(new ArrayList<>());
         }
     }
