@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.zzbv;
-import com.google.ads.mediation.zze;
+import com.braravia.palmistry.ads.BannerFallbackListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.consent_sdk.zzaj;
 import com.google.android.gms.internal.consent_sdk.zzl;
@@ -25,14 +25,14 @@ import com.google.android.ump.ConsentRequestParameters;
 import com.google.firebase.sessions.FirebaseSessions$1$$ExternalSyntheticLambda0;
 import com.braravia.palmistry.R;
 import com.braravia.palmistry.ads.Banner;
-import com.braravia.palmistry.ads.Banner$1;
+import com.braravia.palmistry.ads.BannerListener;
 import com.braravia.palmistry.ads.Banner$State;
 import com.braravia.palmistry.ads.Interstitial$State;
 import com.braravia.palmistry.manager.AdManager;
 import com.braravia.palmistry.manager.BillingManager;
 import com.braravia.palmistry.manager.BillingManager$State;
 import com.braravia.palmistry.manager.ConsentManager;
-import com.braravia.palmistry.manager.ConsentManager$$ExternalSyntheticLambda0;
+import com.braravia.palmistry.manager.ConsentListener;
 
 import io.grpc.Metadata$1;
 
@@ -185,9 +185,9 @@ public class SplashActivity extends AppCompatActivity {
                             // The listener chosen depends on the number of ad unit ids. Only the
                             // first id is loaded here.
                             if (adUnitIds.size() == 3) {
-                                adView.setAdListener(new zze(mainBanner, 2, SplashActivity.this));
+                                adView.setAdListener(new BannerFallbackListener(mainBanner, 2, SplashActivity.this));
                             } else {
-                                adView.setAdListener(new Banner$1(0, mainBanner));
+                                adView.setAdListener(new BannerListener(0, mainBanner));
                             }
                             adView.loadAd(AdManager.createAdRequest());
                         }
@@ -238,7 +238,7 @@ public class SplashActivity extends AppCompatActivity {
         parameters.zzc = debugSettings;
         zzl consentInformation = (zzl) zzaj.zza(this).zzm.zzb();
         consentInformation.requestConsentInfoUpdate(this, parameters,
-                new ConsentManager$$ExternalSyntheticLambda0(consentInformation, this, 0),
+                new ConsentListener(consentInformation, this, 0),
                 new FirebaseSessions$1$$ExternalSyntheticLambda0(23));
 
         // Permission is derived from whatever consent information is stored now. The update

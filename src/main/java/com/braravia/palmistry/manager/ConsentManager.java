@@ -46,7 +46,7 @@ public final class ConsentManager {
         zzl consentInformation = (zzl) zzaj.zza(activity).zzm.zzb();
         UserMessagingPlatform.loadConsentForm(activity,
                 consentForm -> consentForm.show(activity,
-                        new ConsentManager$$ExternalSyntheticLambda0(consentInformation, activity, 1)),
+                        new ConsentListener(consentInformation, activity, 1)),
                 formError -> Log.w(TAG, "Consent form failed to load: " + formError.getMessage()));
     }
 

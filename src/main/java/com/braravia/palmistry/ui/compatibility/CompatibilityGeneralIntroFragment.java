@@ -10,7 +10,7 @@ import androidx.navigation.Navigation;
 
 import com.braravia.palmistry.R;
 import com.braravia.palmistry.ui.BaseFragment;
-import com.braravia.palmistry.ui.yesno.YesNoTypeFragment$$ExternalSyntheticLambda0;
+import com.braravia.palmistry.ui.yesno.NavigationButtonListener;
 
 /**
  * Intro screen whose only action is the Continue button.
@@ -33,6 +33,6 @@ public class CompatibilityGeneralIntroFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        ((Button) view.findViewById(R.id.btn_continue)).setOnClickListener(new YesNoTypeFragment$$ExternalSyntheticLambda0(Navigation.findNavController(view), 1));
+        ((Button) view.findViewById(R.id.btn_continue)).setOnClickListener(new NavigationButtonListener(Navigation.findNavController(view), 1));
     }
 }

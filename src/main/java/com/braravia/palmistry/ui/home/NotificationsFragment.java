@@ -13,7 +13,7 @@ import android.widget.TimePicker;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.work.Operation$State;
+import com.braravia.palmistry.manager.DailyNotificationSettings;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -24,7 +24,7 @@ import com.braravia.palmistry.ui.BaseFragment;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import okio.Base64;
+import com.braravia.palmistry.view.DialogButtonColors;
 
 /**
  * Settings screen for the daily notification. Every switch and time change is written through
@@ -85,7 +85,7 @@ public class NotificationsFragment extends BaseFragment {
         // notification light switch
         notification_light_switch.setOnCheckedChangeListener((buttonView, isChecked) -> savePreferences((String) timeText.getText(), enabled_switch.isChecked(), notification_sound_switch.isChecked(), notification_vibration_switch.isChecked(), isChecked));
 
-        Operation$State.debugDailyChiromancyNotification(requireContext());
+        DailyNotificationSettings.debugDailyChiromancyNotification(requireContext());
 
         // notification time
         timeText.setOnClickListener(new View.OnClickListener(){
@@ -116,9 +116,9 @@ public class NotificationsFragment extends BaseFragment {
                         .customView(notificationTimeSelectLayout, true)
                         .positiveText("Guardar")
                         .negativeText("Cancelar")
-                        .positiveColor(Base64.getActionTextColorStateList(context))
-                        .neutralColor(Base64.getActionTextColorStateList(context))
-                        .negativeColor(Base64.getActionTextColorStateList(context))
+                        .positiveColor(DialogButtonColors.getActionTextColorStateList(context))
+                        .neutralColor(DialogButtonColors.getActionTextColorStateList(context))
+                        .negativeColor(DialogButtonColors.getActionTextColorStateList(context))
                         .onNegative(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog) {
@@ -181,7 +181,7 @@ public class NotificationsFragment extends BaseFragment {
             // first disable current notification
             ProfileManager.disableDailyNotification(requireContext().getApplicationContext());
             // enable daily notification with new time and configuration
-            Operation$State.enableDailyChiromancyNotification(requireContext(), time, sound, vibration, light);
+            DailyNotificationSettings.enableDailyChiromancyNotification(requireContext(), time, sound, vibration, light);
             ProfileManager.enableDailyNotificationCheckingPermissions(requireActivity(), time, sound, vibration, light);
         }
         else {

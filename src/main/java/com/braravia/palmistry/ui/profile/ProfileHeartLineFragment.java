@@ -180,7 +180,7 @@ public class ProfileHeartLineFragment extends BaseFragment {
         // The shared listener gets the selection set, the data, the route ids and the
         // NavController; the trailing 2 is passed through as that listener's own argument.
         next.setOnClickListener(
-                new ProfileSizeFragment$$ExternalSyntheticLambda0(
+                new ProfileNextButtonListener(
                         lineLengthOptions,
                         profileData,
                         destinationFragment,

@@ -24,8 +24,8 @@ public class YesNoTypeFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view) {
         final NavController navController = Navigation.findNavController(view);
-        view.findViewById(R.id.btn_love).setOnClickListener(new YesNoTypeFragment$$ExternalSyntheticLambda0(navController, 0));
-        view.findViewById(R.id.btn_health).setOnClickListener(new YesNoTypeFragment$$ExternalSyntheticLambda0(navController, 2));
-        view.findViewById(R.id.btn_work).setOnClickListener(new YesNoTypeFragment$$ExternalSyntheticLambda0(navController, 3));
+        view.findViewById(R.id.btn_love).setOnClickListener(new NavigationButtonListener(navController, 0));
+        view.findViewById(R.id.btn_health).setOnClickListener(new NavigationButtonListener(navController, 2));
+        view.findViewById(R.id.btn_work).setOnClickListener(new NavigationButtonListener(navController, 3));
     }
 }

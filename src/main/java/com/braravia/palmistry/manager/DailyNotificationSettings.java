@@ -1,4 +1,4 @@
-package androidx.work;
+package com.braravia.palmistry.manager;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -6,13 +6,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import com.braravia.palmistry.manager.DailyNotificationReceiver;
-
 /**
- * The app's daily-notification settings, kept under this name by the shrinking build. The
- * "daily" preferences are what the notifications screen shows when it opens again.
+ * The app's daily-notification settings. The "daily" preferences are what the notifications
+ * screen shows when it opens again.
  */
-public class Operation$State {
+public class DailyNotificationSettings {
 
     /** Stores the notification as enabled, with its time ("HH:mm") and sound, vibration, light. */
     public static void enableDailyChiromancyNotification(final Context context,

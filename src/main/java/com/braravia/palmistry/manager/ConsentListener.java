@@ -12,14 +12,14 @@ import com.google.android.ump.FormError;
  * Consent callbacks, picked by classId: 0 the consent information update succeeded, 1 the consent
  * form was dismissed.
  */
-public final class ConsentManager$$ExternalSyntheticLambda0 implements
+public final class ConsentListener implements
         ConsentInformation.OnConsentInfoUpdateSuccessListener, ConsentForm.OnConsentFormDismissedListener {
 
     private final zzl consentInformation;
     private final Activity activity;
     private final int classId;
 
-    public ConsentManager$$ExternalSyntheticLambda0(zzl consentInformation, Activity activity, int classId) {
+    public ConsentListener(zzl consentInformation, Activity activity, int classId) {
         this.consentInformation = consentInformation;
         this.activity = activity;
         this.classId = classId;

@@ -10,12 +10,12 @@ import com.braravia.palmistry.R;
  * Click listener of the buttons that only move on, picked by classId: 0 yes/no love, 1 the general
  * compatibility intro's Continue, 2 yes/no health, anything else yes/no work.
  */
-public final class YesNoTypeFragment$$ExternalSyntheticLambda0 implements View.OnClickListener {
+public final class NavigationButtonListener implements View.OnClickListener {
 
     private final NavController navController;
     private final int classId;
 
-    public YesNoTypeFragment$$ExternalSyntheticLambda0(final NavController navController, final int classId) {
+    public NavigationButtonListener(final NavController navController, final int classId) {
         this.navController = navController;
         this.classId = classId;
     }

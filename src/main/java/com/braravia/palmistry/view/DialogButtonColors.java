@@ -1,4 +1,4 @@
-package okio;
+package com.braravia.palmistry.view;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -7,9 +7,9 @@ import android.content.res.TypedArray;
 import com.braravia.palmistry.R;
 
 /**
- * The app's colour helper for dialog buttons, kept under this name by the shrinking build.
+ * The app's colour helper for dialog buttons.
  */
-public class Base64 {
+public class DialogButtonColors {
 
     /** The theme's primary colour, faded when the button is disabled. */
     public static ColorStateList getActionTextColorStateList(final Context context) {

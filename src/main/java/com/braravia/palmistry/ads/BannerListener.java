@@ -8,12 +8,12 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 /** Listener of a banner loading the ad unit id at adUnitIndex, with no other id to fall back on. */
-public final class Banner$1 extends AdListener {
+public final class BannerListener extends AdListener {
 
     private final int adUnitIndex;
     private final Banner banner;
 
-    public Banner$1(final int adUnitIndex, final Banner banner) {
+    public BannerListener(final int adUnitIndex, final Banner banner) {
         this.adUnitIndex = adUnitIndex;
         this.banner = banner;
     }

@@ -12,7 +12,7 @@ import com.braravia.palmistry.model.SelectionSet;
  * Next button of a profile step, picked by classId: 2 is the heart line, which leads on to the
  * head line with the same three arguments.
  */
-public final class ProfileSizeFragment$$ExternalSyntheticLambda0 implements View.OnClickListener {
+public final class ProfileNextButtonListener implements View.OnClickListener {
 
     private final SelectionSet selectionSet;
     private final ProfileData profileData;
@@ -21,7 +21,7 @@ public final class ProfileSizeFragment$$ExternalSyntheticLambda0 implements View
     private final NavController navController;
     private final int classId;
 
-    public ProfileSizeFragment$$ExternalSyntheticLambda0(SelectionSet selectionSet, ProfileData profileData,
+    public ProfileNextButtonListener(SelectionSet selectionSet, ProfileData profileData,
                                                         int destinationFragmentId, int existingProfileId,
                                                         NavController navController, int classId) {
         this.selectionSet = selectionSet;

@@ -1,29 +1,25 @@
-package com.google.ads.mediation;
+package com.braravia.palmistry.ads;
 
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import com.braravia.palmistry.ads.Banner;
-import com.braravia.palmistry.ads.Banner$1;
-import com.braravia.palmistry.ads.Banner$State;
 import com.braravia.palmistry.manager.AdManager;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * The app's banner listener kept under this library name by the shrinker. It loads a banner over
- * several ad unit ids: when one fails the next one is tried, fallbacksLeft counting the ids still
- * untried.
+ * The listener of a banner over several ad unit ids: when one fails the next one is tried,
+ * fallbacksLeft counting the ids still untried.
  */
-public final class zze extends AdListener {
+public final class BannerFallbackListener extends AdListener {
 
     private final Banner banner;
     private final int fallbacksLeft;
     private final Activity activity;
 
-    public zze(final Banner banner, final int fallbacksLeft, final Activity activity) {
+    public BannerFallbackListener(final Banner banner, final int fallbacksLeft, final Activity activity) {
         this.banner = banner;
         this.fallbacksLeft = fallbacksLeft;
         this.activity = activity;
@@ -43,7 +39,7 @@ public final class zze extends AdListener {
         adView.setAdSize(banner.adSize);
         adView.setAdUnitId(banner.adUnitIds.get(next));
         // The last id reports its failure as the banner's
-        adView.setAdListener(fallbacksLeft > 1 ? new zze(banner, fallbacksLeft - 1, activity) : new Banner$1(next, banner));
+        adView.setAdListener(fallbacksLeft > 1 ? new BannerFallbackListener(banner, fallbacksLeft - 1, activity) : new BannerListener(next, banner));
         adView.loadAd(AdManager.createAdRequest());
     }
 }
