@@ -21,103 +21,103 @@ public class CompatibilityGeneralResultFragment extends BaseFragment {
     // Builds the result string key with the lower-ranked shape first
     public static String getResultTextString(GeneralCompatibilityResult.Mine mine, GeneralCompatibilityResult.Theirs theirs) {
         // This starts as "one" because the FIRST case of the "mine" switches leaves it unchanged.
-        String string = "one";
-        String str;
+        String lowerName = "one";
+        String higherName;
         if (mine.ordinal() > theirs.ordinal()) {
-            String string2;
+            String theirName;
             switch (theirs) {
                 case FIRST:
-                    string2 = "one";
+                    theirName = "one";
                     break;
                 case SECOND:
-                    string2 = "two";
+                    theirName = "two";
                     break;
                 case THIRD:
-                    string2 = "three";
+                    theirName = "three";
                     break;
                 case FOURTH:
-                    string2 = "four";
+                    theirName = "four";
                     break;
                 case FIFTH:
-                    string2 = "five";
+                    theirName = "five";
                     break;
                 default:
-                    string2 = "";
+                    theirName = "";
                     break;
             }
             switch (mine) {
                 case FIRST:
                     break;
                 case SECOND:
-                    string = "two";
+                    lowerName = "two";
                     break;
                 case THIRD:
-                    string = "three";
+                    lowerName = "three";
                     break;
                 case FOURTH:
-                    string = "four";
+                    lowerName = "four";
                     break;
                 case FIFTH:
-                    string = "five";
+                    lowerName = "five";
                     break;
                 default:
-                    string = "";
+                    lowerName = "";
                     break;
             }
             // In this branch "mine" ranks higher, so the two names are swapped to put theirs
             // first.
-            str = string;
-            string = string2;
+            higherName = lowerName;
+            lowerName = theirName;
         } else {
             switch (theirs) {
                 case FIRST:
-                    str = "one";
+                    higherName = "one";
                     break;
                 case SECOND:
-                    str = "two";
+                    higherName = "two";
                     break;
                 case THIRD:
-                    str = "three";
+                    higherName = "three";
                     break;
                 case FOURTH:
-                    str = "four";
+                    higherName = "four";
                     break;
                 case FIFTH:
-                    str = "five";
+                    higherName = "five";
                     break;
                 default:
-                    str = "";
+                    higherName = "";
                     break;
             }
             switch (mine) {
                 case FIRST:
                     break;
                 case SECOND:
-                    string = "two";
+                    lowerName = "two";
                     break;
                 case THIRD:
-                    string = "three";
+                    lowerName = "three";
                     break;
                 case FOURTH:
-                    string = "four";
+                    lowerName = "four";
                     break;
                 case FIFTH:
-                    string = "five";
+                    lowerName = "five";
                     break;
                 default:
-                    string = "";
+                    lowerName = "";
                     break;
             }
         }
-        return "result_compatibility_general_" + string + "_" + str;
+        return "result_compatibility_general_" + lowerName + "_" + higherName;
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (getArguments() != null) {
-            String string = getArguments().getString("param1");
-            String string2 = getArguments().getString("param2");
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
@@ -128,270 +128,262 @@ public class CompatibilityGeneralResultFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        int i;
-        ImageView imageView = (ImageView) view.findViewById(R.id.myImage);
-        ImageView imageView2 = (ImageView) view.findViewById(R.id.theirImage);
-        TextView textView = (TextView) view.findViewById(R.id.shapeContentTextView);
-        TextView textView2 = (TextView) view.findViewById(R.id.percentageTextView);
-        ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressbar);
-        int i2 = 0;
+        int myImage;
+        ImageView myImageView = view.findViewById(R.id.myImage);
+        ImageView theirImageView = view.findViewById(R.id.theirImage);
+        TextView shapeContentTextView = view.findViewById(R.id.shapeContentTextView);
+        TextView percentageTextView = view.findViewById(R.id.percentageTextView);
+        ProgressBar progressBar = view.findViewById(R.id.progressbar);
+        int percentage = 0;
         if (getArguments() != null) {
             // fromBundle is only reached when arguments exist. The result itself is then
             // dereferenced without a null check.
             GeneralCompatibilityResult generalCompatibilityResult = CompatibilityGeneralResultFragmentArgs.fromBundle(getArguments()).getGeneralCompatibilityResult();
             GeneralCompatibilityResult.Mine mine = generalCompatibilityResult.getMine();
             // THIRD falls through to this preset value in the "theirs" switch below.
-            int i3 = R.drawable.compatibility_general_three;
+            int theirImage = R.drawable.compatibility_general_three;
             switch (mine) {
                 case FIRST:
-                    i = R.drawable.compatibility_general_one;
+                    myImage = R.drawable.compatibility_general_one;
                     break;
                 case SECOND:
-                    i = R.drawable.compatibility_general_two;
+                    myImage = R.drawable.compatibility_general_two;
                     break;
                 case THIRD:
-                    i = R.drawable.compatibility_general_three;
+                    myImage = R.drawable.compatibility_general_three;
                     break;
                 case FOURTH:
-                    i = R.drawable.compatibility_general_four;
+                    myImage = R.drawable.compatibility_general_four;
                     break;
                 case FIFTH:
-                    i = R.drawable.compatibility_general_five;
+                    myImage = R.drawable.compatibility_general_five;
                     break;
                 default:
-                    i = R.drawable.compatibility_general_one;
+                    myImage = R.drawable.compatibility_general_one;
                     break;
             }
-            imageView.setImageResource(i);
+            myImageView.setImageResource(myImage);
             GeneralCompatibilityResult.Theirs theirs = generalCompatibilityResult.getTheirs();
             switch (theirs) {
                 case FIRST:
-                    i3 = R.drawable.compatibility_general_one;
+                    theirImage = R.drawable.compatibility_general_one;
                     break;
                 case SECOND:
-                    i3 = R.drawable.compatibility_general_two;
+                    theirImage = R.drawable.compatibility_general_two;
                     break;
                 case THIRD:
                     break;
                 case FOURTH:
-                    i3 = R.drawable.compatibility_general_four;
+                    theirImage = R.drawable.compatibility_general_four;
                     break;
                 case FIFTH:
-                    i3 = R.drawable.compatibility_general_five;
+                    theirImage = R.drawable.compatibility_general_five;
                     break;
                 default:
-                    i3 = R.drawable.compatibility_general_one;
+                    theirImage = R.drawable.compatibility_general_one;
                     break;
             }
-            imageView2.setImageResource(i3);
-            GeneralCompatibilityResult.Mine mine2 = generalCompatibilityResult.getMine();
-            GeneralCompatibilityResult.Theirs theirs2 = generalCompatibilityResult.getTheirs();
-            // string holds the lower-ranked shape, string2 the higher-ranked one
-            String string;
-            String string2;
+            theirImageView.setImageResource(theirImage);
+            // lower holds the lower-ranked shape, higher the higher-ranked one
+            String lower;
+            String higher;
             // Like getResultTextString, this orders the pair so the lookup table below only needs
             // entries with lower less than or equal to higher.
-            if (mine2.ordinal() > theirs2.ordinal()) {
-                switch (theirs2) {
+            if (mine.ordinal() > theirs.ordinal()) {
+                switch (theirs) {
                     case FIRST:
-                        string = "one";
+                        lower = "one";
                         break;
                     case SECOND:
-                        string = "two";
+                        lower = "two";
                         break;
                     case THIRD:
-                        string = "three";
+                        lower = "three";
                         break;
                     case FOURTH:
-                        string = "four";
+                        lower = "four";
                         break;
                     case FIFTH:
-                        string = "five";
+                        lower = "five";
                         break;
                     default:
-                        string = "";
+                        lower = "";
                         break;
                 }
-                switch (mine2) {
+                switch (mine) {
                     case FIRST:
-                        string2 = "one";
+                        higher = "one";
                         break;
                     case SECOND:
-                        string2 = "two";
+                        higher = "two";
                         break;
                     case THIRD:
-                        string2 = "three";
+                        higher = "three";
                         break;
                     case FOURTH:
-                        string2 = "four";
+                        higher = "four";
                         break;
                     case FIFTH:
-                        string2 = "five";
+                        higher = "five";
                         break;
                     default:
-                        string2 = "";
+                        higher = "";
                         break;
                 }
             } else {
-                switch (theirs2) {
+                switch (theirs) {
                     case FIRST:
-                        string2 = "one";
+                        higher = "one";
                         break;
                     case SECOND:
-                        string2 = "two";
+                        higher = "two";
                         break;
                     case THIRD:
-                        string2 = "three";
+                        higher = "three";
                         break;
                     case FOURTH:
-                        string2 = "four";
+                        higher = "four";
                         break;
                     case FIFTH:
-                        string2 = "five";
+                        higher = "five";
                         break;
                     default:
-                        string2 = "";
+                        higher = "";
                         break;
                 }
-                switch (mine2) {
+                switch (mine) {
                     case FIRST:
-                        string = "one";
+                        lower = "one";
                         break;
                     case SECOND:
-                        string = "two";
+                        lower = "two";
                         break;
                     case THIRD:
-                        string = "three";
+                        lower = "three";
                         break;
                     case FOURTH:
-                        string = "four";
+                        lower = "four";
                         break;
                     case FIFTH:
-                        string = "five";
+                        lower = "five";
                         break;
                     default:
-                        string = "";
+                        lower = "";
                         break;
                 }
             }
-            int c;
+            int lowerIndex;
             // The index order is one, two, four, three, and it has to match the nested branches
             // below. "five" maps to -1 and always gives 68, which covers the five-five pair.
-            switch (string) {
+            switch (lower) {
                 case "one":
-                    c = 0;
+                    lowerIndex = 0;
                     break;
                 case "two":
-                    c = 1;
+                    lowerIndex = 1;
                     break;
                 case "four":
-                    c = 2;
+                    lowerIndex = 2;
                     break;
                 case "three":
-                    c = 3;
+                    lowerIndex = 3;
                     break;
                 default:
-                    c = -1;
+                    lowerIndex = -1;
                     break;
             }
             // The percentage comes from the pair (lower, higher). For example, "two" with "four"
             // gives 83, and "three" with "three" gives 71. A pair with no entry leaves the
             // percentage at its initial 0.
-            if (c != 0) {
-                if (c != 1) {
-                    if (c != 2) {
-                        if (c != 3) {
-                            i2 = 68;
+            if (lowerIndex != 0) {
+                if (lowerIndex != 1) {
+                    if (lowerIndex != 2) {
+                        if (lowerIndex != 3) {
+                            percentage = 68;
                         } else {
-                            switch (string2) {
+                            switch (higher) {
                                 case "three":
-                                    i2 = 71;
+                                    percentage = 71;
                                     break;
                                 case "four":
-                                    i2 = 76;
+                                    percentage = 76;
                                     break;
                                 case "five":
-                                    i2 = 57;
+                                    percentage = 57;
                                     break;
                                 default:
                                     break;
                             }
                         }
                     } else {
-                        switch (string2) {
+                        switch (higher) {
                             case "four":
-                                i2 = 77;
+                                percentage = 77;
                                 break;
                             case "five":
-                                i2 = 46;
+                                percentage = 46;
                                 break;
                             default:
                                 break;
                         }
                     }
                 } else {
-                    switch (string2) {
+                    switch (higher) {
                         case "two":
-                            i2 = 87;
+                            percentage = 87;
                             break;
                         case "three":
-                            i2 = 79;
+                            percentage = 79;
                             break;
                         case "four":
-                            i2 = 83;
+                            percentage = 83;
                             break;
                         case "five":
-                            i2 = 49;
+                            percentage = 49;
                             break;
                         default:
                             break;
                     }
                 }
             } else {
-                switch (string2) {
+                switch (higher) {
                     case "one":
-                        i2 = 57;
+                        percentage = 57;
                         break;
                     case "two":
-                        i2 = 68;
+                        percentage = 68;
                         break;
                     case "three":
-                        i2 = 79;
+                        percentage = 79;
                         break;
                     case "four":
-                        i2 = 64;
+                        percentage = 64;
                         break;
                     case "five":
-                        i2 = 62;
+                        percentage = 62;
                         break;
                     default:
                         break;
                 }
             }
-            StringBuilder sb = new StringBuilder();
-            sb.append("Compatibility result percentage: ");
-            sb.append(i2);
-            Log.v("", sb.toString());
+            Log.v("", "Compatibility result percentage: " + percentage);
             // The animated setProgress overload is used only when SDK_INT is above 24. Otherwise
             // the bar is set without animation.
             if (Build.VERSION.SDK_INT > 24) {
-                progressBar.setProgress(i2, true);
+                progressBar.setProgress(percentage, true);
             } else {
-                progressBar.setProgress(i2);
+                progressBar.setProgress(percentage);
             }
-            textView2.setText(Integer.toString(i2) + "%");
+            percentageTextView.setText(Integer.toString(percentage) + "%");
             // getIdentifier returns 0 when no string has that name, and setText(0) then throws. In
             // that case the screen pops back instead of showing empty text. By then the percentage
             // has already been shown.
             try {
-                textView.setText(requireContext().getResources().getIdentifier(getResultTextString(generalCompatibilityResult.getMine(), generalCompatibilityResult.getTheirs()), "string", requireContext().getPackageName()));
+                shapeContentTextView.setText(requireContext().getResources().getIdentifier(getResultTextString(generalCompatibilityResult.getMine(), generalCompatibilityResult.getTheirs()), "string", requireContext().getPackageName()));
             } catch (Exception unused) {
                 Navigation.findNavController(view).popBackStack();
             }
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("Compatibility result: ");
-            sb2.append(generalCompatibilityResult);
-            Log.v("", sb2.toString());
+            Log.v("", "Compatibility result: " + generalCompatibilityResult);
         }
         // The rate buttons are inflated even when the screen has no arguments and shows no result.
         prepareRateButtons(((ViewStub) view.findViewById(R.id.rate_app_stub)).inflate());
