@@ -63,23 +63,23 @@ public final class CompatibilityGeneralFragmentDirections$ActionCompatibilityGen
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        CompatibilityGeneralFragmentDirections$ActionCompatibilityGeneralFragmentToCompatibilityGeneralResultFragment compatibilityGeneralFragmentDirections$ActionCompatibilityGeneralFragmentToCompatibilityGeneralResultFragment = (CompatibilityGeneralFragmentDirections$ActionCompatibilityGeneralFragmentToCompatibilityGeneralResultFragment) obj;
-        if (this.arguments.containsKey("GeneralCompatibilityResult") != compatibilityGeneralFragmentDirections$ActionCompatibilityGeneralFragmentToCompatibilityGeneralResultFragment.arguments.containsKey("GeneralCompatibilityResult")) {
+        CompatibilityGeneralFragmentDirections$ActionCompatibilityGeneralFragmentToCompatibilityGeneralResultFragment that = (CompatibilityGeneralFragmentDirections$ActionCompatibilityGeneralFragmentToCompatibilityGeneralResultFragment) obj;
+        if (this.arguments.containsKey("GeneralCompatibilityResult") != that.arguments.containsKey("GeneralCompatibilityResult")) {
             return false;
         }
-        if (getGeneralCompatibilityResult() == null ? compatibilityGeneralFragmentDirections$ActionCompatibilityGeneralFragmentToCompatibilityGeneralResultFragment.getGeneralCompatibilityResult() == null : getGeneralCompatibilityResult().equals(compatibilityGeneralFragmentDirections$ActionCompatibilityGeneralFragmentToCompatibilityGeneralResultFragment.getGeneralCompatibilityResult())) {
+        if (getGeneralCompatibilityResult() == null ? that.getGeneralCompatibilityResult() == null : getGeneralCompatibilityResult().equals(that.getGeneralCompatibilityResult())) {
             return true;
         }
         return false;
     }
 
     public final int hashCode() {
-        // The hash depends only on the result value plus a fixed constant, which keeps it
-        // consistent with equals.
-        return ((getGeneralCompatibilityResult() != null ? getGeneralCompatibilityResult().hashCode() : 0) + 31) * 31 + 2131230782;
+        // The hash depends only on the result value plus the action id, which keeps it consistent
+        // with equals.
+        return ((getGeneralCompatibilityResult() != null ? getGeneralCompatibilityResult().hashCode() : 0) + 31) * 31 + getActionId();
     }
 
     public final String toString() {
-        return "ActionCompatibilityGeneralFragmentToCompatibilityGeneralResultFragment(actionId=2131230782){GeneralCompatibilityResult=" + getGeneralCompatibilityResult() + "}";
+        return "ActionCompatibilityGeneralFragmentToCompatibilityGeneralResultFragment(actionId=" + getActionId() + "){GeneralCompatibilityResult=" + getGeneralCompatibilityResult() + "}";
     }
 }

@@ -130,14 +130,13 @@ public final class ProfileWidthFragmentDirections$ActionProfileWidthFragmentToPr
         result = 31 * result + (getProfileData() != null ? getProfileData().hashCode() : 0);
         result = 31 * result + getDestinationFragmentId();
         result = 31 * result + getExistingProfileId();
-        // 2131230830 is the action id
-        result = 31 * result + 2131230830;
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public final String toString() {
-        return "ActionProfileWidthFragmentToProfileHeartLineFragment(actionId=2131230830){" +
+        return "ActionProfileWidthFragmentToProfileHeartLineFragment(actionId=" + getActionId() + "){" +
                 "ProfileData=" + getProfileData() +
                 ", destinationFragmentId=" + getDestinationFragmentId() +
                 ", existingProfileId=" + getExistingProfileId() +

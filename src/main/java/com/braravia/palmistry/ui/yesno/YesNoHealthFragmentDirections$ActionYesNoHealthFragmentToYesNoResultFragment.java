@@ -46,7 +46,6 @@ public final class YesNoHealthFragmentDirections$ActionYesNoHealthFragmentToYesN
 
     @Override
     public final int getActionId() {
-        // This must stay in sync with the literal 2131230833 used in hashCode and toString below.
         return R.id.action_yesNoHealthFragment_to_yesNoResultFragment;
     }
 
@@ -80,17 +79,15 @@ public final class YesNoHealthFragmentDirections$ActionYesNoHealthFragmentToYesN
     @Override
     public final int hashCode() {
         int result = 1;
-        // A null ProfileData hashes as 0, so the result depends only on the action id. For
-        // example, 31 * (31 * 1 + 0) + 2131230833.
+        // A null ProfileData hashes as 0, so the result depends only on the action id.
         result = 31 * result + (getProfileData() != null ? getProfileData().hashCode() : 0);
-        // 2131230833 is the action id
-        result = 31 * result + 2131230833;
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public final String toString() {
-        return "ActionYesNoHealthFragmentToYesNoResultFragment(actionId=2131230833){" +
+        return "ActionYesNoHealthFragmentToYesNoResultFragment(actionId=" + getActionId() + "){" +
                 "ProfileData=" + getProfileData() +
                 "}";
     }
