@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.consent_sdk.zzaj;
 import com.google.android.gms.internal.consent_sdk.zzl;
 
 public class ConsentForm {
@@ -17,7 +16,7 @@ public class ConsentForm {
     }
 
     public void show(Activity activity, OnConsentFormDismissedListener onDismissed) {
-        ((zzl) zzaj.zza(activity).zzm.zzb()).zza();
+        ((zzl) UserMessagingPlatform.getConsentInformation(activity)).zza();
         new Handler(Looper.getMainLooper()).post(() -> onDismissed.onConsentFormDismissed(null));
     }
 }

@@ -16,12 +16,12 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.BillingClientImpl;
-import com.android.billingclient.api.zzbv;
 import com.braravia.palmistry.ads.BannerFallbackListener;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.consent_sdk.zzaj;
-import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.sessions.FirebaseSessions$1$$ExternalSyntheticLambda0;
 import com.braravia.palmistry.R;
 import com.braravia.palmistry.ads.Banner;
@@ -231,12 +231,12 @@ public class SplashActivity extends AppCompatActivity {
         }
 
         // Request a consent information update
-        zzbv debugSettings = ConsentManager.getDebugSettings(this);
-        ConsentRequestParameters parameters = new ConsentRequestParameters();
-        parameters.zza = false;
-        parameters.zzb = null;
-        parameters.zzc = debugSettings;
-        zzl consentInformation = (zzl) zzaj.zza(this).zzm.zzb();
+        ConsentDebugSettings debugSettings = ConsentManager.getDebugSettings(this);
+        ConsentRequestParameters parameters = new ConsentRequestParameters.Builder()
+                .setTagForUnderAgeOfConsent(false)
+                .setConsentDebugSettings(debugSettings)
+                .build();
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
         consentInformation.requestConsentInfoUpdate(this, parameters,
                 new ConsentListener(consentInformation, this, 0),
                 new FirebaseSessions$1$$ExternalSyntheticLambda0(23));

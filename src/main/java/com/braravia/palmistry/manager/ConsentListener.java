@@ -3,7 +3,6 @@ package com.braravia.palmistry.manager;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.gms.internal.consent_sdk.zzl;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
@@ -15,11 +14,11 @@ import com.google.android.ump.FormError;
 public final class ConsentListener implements
         ConsentInformation.OnConsentInfoUpdateSuccessListener, ConsentForm.OnConsentFormDismissedListener {
 
-    private final zzl consentInformation;
+    private final ConsentInformation consentInformation;
     private final Activity activity;
     private final int classId;
 
-    public ConsentListener(zzl consentInformation, Activity activity, int classId) {
+    public ConsentListener(ConsentInformation consentInformation, Activity activity, int classId) {
         this.consentInformation = consentInformation;
         this.activity = activity;
         this.classId = classId;

@@ -8,9 +8,8 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.android.billingclient.api.zzbv;
-import com.google.android.gms.internal.consent_sdk.zzaj;
-import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
 /**
@@ -33,9 +32,11 @@ public final class ConsentManager {
     private ConsentManager() {
     }
 
-    public static zzbv getDebugSettings(Context context) {
+    public static ConsentDebugSettings getDebugSettings(Context context) {
         // No debug geography, so the device's real region decides whether consent is asked
-        return new zzbv(context, zzbv.DEBUG_GEOGRAPHY_DISABLED);
+        return new ConsentDebugSettings.Builder(context)
+                .setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_DISABLED)
+                .build();
     }
 
     /**
@@ -43,7 +44,7 @@ public final class ConsentManager {
      * Its dismissal sets OBTAINED, which resumes the splash count.
      */
     public static void loadAndShowConsentForm(Activity activity) {
-        zzl consentInformation = (zzl) zzaj.zza(activity).zzm.zzb();
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(activity);
         UserMessagingPlatform.loadConsentForm(activity,
                 consentForm -> consentForm.show(activity,
                         new ConsentListener(consentInformation, activity, 1)),

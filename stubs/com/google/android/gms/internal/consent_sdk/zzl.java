@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.android.billingclient.api.zzbv;
+import com.google.android.ump.ConsentDebugSettings;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 
@@ -24,7 +24,9 @@ public final class zzl implements ConsentInformation {
                                          OnConsentInfoUpdateSuccessListener onSuccess,
                                          OnConsentInfoUpdateFailureListener onFailure) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            boolean inEea = params.zzc != null && params.zzc.debugGeography == zzbv.DEBUG_GEOGRAPHY_EEA;
+            ConsentDebugSettings debugSettings = params.getConsentDebugSettings();
+            boolean inEea = debugSettings != null
+                    && debugSettings.getDebugGeography() == ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA;
             if (!inEea) {
                 consentStatus = ConsentStatus.NOT_REQUIRED;
             } else if (consentStatus != ConsentStatus.OBTAINED) {
