@@ -1,8 +1,6 @@
 package com.braravia.palmistry.activity;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.Button;
@@ -10,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.splashscreen.SplashScreen$Impl;
-import androidx.core.splashscreen.SplashScreen$Impl31;
+import androidx.core.splashscreen.SplashScreen;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.lifecycle.MutableLiveData;
 
@@ -63,18 +60,11 @@ public class SplashActivity extends AppCompatActivity {
      */
     public boolean stopTheCount = false;
 
-    @SuppressLint("RestrictedApi")
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        SplashScreen$Impl splashScreen;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            splashScreen = new SplashScreen$Impl31(this);
-        } else {
-            splashScreen = new SplashScreen$Impl(this);
-        }
         // The splash screen is installed before super.onCreate and setContentView, the order the
         // core splash screen library requires.
-        splashScreen.install();
+        SplashScreen.installSplashScreen(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 

@@ -1,20 +1,18 @@
-// Stand-in for core-splashscreen's SplashScreen.Impl (private in the served Kotlin library):
-// install() switches the activity from its splash theme to the theme named by postSplashScreenTheme.
+// Stand-in for core-splashscreen's SplashScreen (the served library is Kotlin, which this build
+// keeps off the classpath): installSplashScreen switches the activity from its splash theme to the
+// theme named by postSplashScreenTheme.
 package androidx.core.splashscreen;
 
 import android.app.Activity;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
-public class SplashScreen$Impl {
+public final class SplashScreen {
 
-    protected final Activity activity;
-
-    public SplashScreen$Impl(Activity activity) {
-        this.activity = activity;
+    private SplashScreen() {
     }
 
-    public void install() {
+    public static SplashScreen installSplashScreen(Activity activity) {
         // The library reads its own attribute; without the library it is declared by the app.
         Resources.Theme currentTheme = activity.getTheme();
         int attr = activity.getResources().getIdentifier("postSplashScreenTheme", "attr",
@@ -24,5 +22,6 @@ public class SplashScreen$Impl {
                 && typedValue.resourceId != 0) {
             activity.setTheme(typedValue.resourceId);
         }
+        return new SplashScreen();
     }
 }
