@@ -17,6 +17,7 @@ import com.braravia.palmistry.ui.BaseFragment;
 import com.braravia.palmistry.view.GridSpacingItemDecoration;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Top-level compatibility menu that shows its two sub-sections as a grid of tiles.
@@ -29,8 +30,8 @@ public class CompatibilityFragment extends BaseFragment {
         // The "param1" and "param2" values are read but never stored or used, so these arguments
         // have no effect on this screen.
         if (getArguments() != null) {
-            String string = getArguments().getString("param1");
-            String string2 = getArguments().getString("param2");
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
@@ -41,22 +42,18 @@ public class CompatibilityFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        requireContext();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
-        NavController findNavController = Navigation.findNavController(view);
+        NavController navController = Navigation.findNavController(view);
         // The list order is the tile order: love life first, then chiromantic compatibility. Each
         // Section pairs a title, an image and the navigation action taken when the tile is tapped.
-        ArrayList arrayList = new ArrayList();
-        String string = getString(R.string.your_love_life);
-        arrayList.add(new Section(string, R.drawable.section_compatibility_love, R.id.action_compatibilityFragment_to_compatibilityLoveIntroFragment));
-        String string2 = getString(R.string.chiromantic_compatibility);
-        arrayList.add(new Section(string2, R.drawable.section_compatibility_general, R.id.action_compatibilityFragment_to_compatibilityGeneralIntroFragment));
-        GridViewAdapter gridViewAdapter = new GridViewAdapter(findNavController, arrayList, false);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        List<Section> sections = new ArrayList<>();
+        sections.add(new Section(getString(R.string.your_love_life), R.drawable.section_compatibility_love, R.id.action_compatibilityFragment_to_compatibilityLoveIntroFragment));
+        sections.add(new Section(getString(R.string.chiromantic_compatibility), R.drawable.section_compatibility_general, R.id.action_compatibilityFragment_to_compatibilityGeneralIntroFragment));
+        GridViewAdapter gridViewAdapter = new GridViewAdapter(navController, sections, false);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(gridViewAdapter);
-        // A layout direction of 1 means right-to-left, so the grid spacing is mirrored for RTL
-        // locales.
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(false, getResources().getConfiguration().getLayoutDirection() == 1));
+        // The grid spacing is mirrored for RTL locales.
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(false, getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL));
     }
 }

@@ -28,8 +28,8 @@ public class CompatibilityGeneralFragment extends BaseFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (getArguments() != null) {
-            String string = getArguments().getString("param1");
-            String string2 = getArguments().getString("param2");
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
@@ -40,24 +40,24 @@ public class CompatibilityGeneralFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(final View view) {
-        final NavController findNavController = Navigation.findNavController(view);
-        MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) view.findViewById(R.id.my_options);
-        MaterialButtonToggleGroup materialButtonToggleGroup2 = (MaterialButtonToggleGroup) view.findViewById(R.id.theirs_options);
+        final NavController navController = Navigation.findNavController(view);
+        MaterialButtonToggleGroup myOptions = view.findViewById(R.id.my_options);
+        MaterialButtonToggleGroup theirOptions = view.findViewById(R.id.theirs_options);
         // Each toggle group is tied to its own five option ids. The "my" options use the values 1
         // to 5 and the "theirs" options use 6 to 10, so the two groups never share a value. Adding
         // or reordering buttons in the layout needs a matching change here.
-        final SelectionSet selectionSet = new SelectionSet(Arrays.asList(new SelectionSet.Selection(materialButtonToggleGroup, Arrays.asList(
+        final SelectionSet selectionSet = new SelectionSet(Arrays.asList(new SelectionSet.Selection(myOptions, Arrays.asList(
                 new SelectionSet.Selection.Option(R.id.my_one, new ResultSetter(1)),
                 new SelectionSet.Selection.Option(R.id.my_two, new ResultSetter(2)),
                 new SelectionSet.Selection.Option(R.id.my_three, new ResultSetter(3)),
                 new SelectionSet.Selection.Option(R.id.my_four, new ResultSetter(4)),
                 new SelectionSet.Selection.Option(R.id.my_five, new ResultSetter(5)))),
-                new SelectionSet.Selection(materialButtonToggleGroup2, Arrays.asList(
+                new SelectionSet.Selection(theirOptions, Arrays.asList(
                 new SelectionSet.Selection.Option(R.id.theirs_one, new ResultSetter(6)),
                 new SelectionSet.Selection.Option(R.id.theirs_two, new ResultSetter(7)),
                 new SelectionSet.Selection.Option(R.id.theirs_three, new ResultSetter(8)),
                 new SelectionSet.Selection.Option(R.id.theirs_four, new ResultSetter(9)),
                 new SelectionSet.Selection.Option(R.id.theirs_five, new ResultSetter(10))))));
-        ((Button) view.findViewById(R.id.btn_next)).setOnClickListener(new NextButtonListener(this, selectionSet, findNavController, 1));
+        ((Button) view.findViewById(R.id.btn_next)).setOnClickListener(new NextButtonListener(this, selectionSet, navController, 1));
     }
 }

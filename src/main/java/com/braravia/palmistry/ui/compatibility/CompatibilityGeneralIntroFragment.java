@@ -21,8 +21,8 @@ public class CompatibilityGeneralIntroFragment extends BaseFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (getArguments() != null) {
-            String string = getArguments().getString("param1");
-            String string2 = getArguments().getString("param2");
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 

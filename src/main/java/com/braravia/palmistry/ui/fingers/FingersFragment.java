@@ -30,11 +30,11 @@ public class FingersFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The two argument strings are read into locals and never used, so nothing else in this
+        // The two argument strings are read and never used, so nothing else in this
         // fragment depends on these arguments.
         if (getArguments() != null) {
-            String param1 = getArguments().getString("param1");
-            String param2 = getArguments().getString("param2");
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 

@@ -41,9 +41,6 @@ public class HandsChooseFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view) {
-        // The result is discarded; this only makes the call throw if the fragment is not attached
-        // to a context.
-        requireContext();
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
 
         NavController navController = Navigation.findNavController(view);

@@ -28,8 +28,8 @@ public class ProfileHeartLineFragment extends BaseFragment {
         // The values read here are never stored or used; the real arguments are parsed in
         // onViewCreated.
         if (getArguments() != null) {
-            String mParam1 = getArguments().getString("param1");
-            String mParam2 = getArguments().getString("param2");
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 

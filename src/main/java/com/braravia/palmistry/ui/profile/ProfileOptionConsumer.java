@@ -14,8 +14,8 @@ public final class ProfileOptionConsumer
      */
     public final int optionId;
 
-    public ProfileOptionConsumer(int n) {
-        optionId = n;
+    public ProfileOptionConsumer(int optionId) {
+        this.optionId = optionId;
     }
 
     /**

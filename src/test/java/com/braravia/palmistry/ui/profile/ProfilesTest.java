@@ -58,7 +58,7 @@ public class ProfilesTest {
         idle();
         host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         nav = host.getNavController();
-        // The readings are another issue's screens, tested there: a plain fragment stands in their place
+        // The readings have tests of their own: a plain fragment stands in their place
         host.getChildFragmentManager().setFragmentFactory(new FragmentFactory() {
             @Override
             public Fragment instantiate(ClassLoader classLoader, String className) {
