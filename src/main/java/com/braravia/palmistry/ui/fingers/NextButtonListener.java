@@ -75,9 +75,9 @@ public final class NextButtonListener implements View.OnClickListener {
                     selectionSet.save(result);
                     navController.navigate(FingersFragmentDirections.actionFingersFragmentToFingersResultFragment(result));
                 } else if (selectionSet.size() > 1) {
-                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n en todas las secciones.", 0).show();
+                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n en todas las secciones.", Snackbar.LENGTH_LONG).show();
                 } else {
-                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n.", 0).show();
+                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n.", Snackbar.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -98,9 +98,9 @@ public final class NextButtonListener implements View.OnClickListener {
                     navController.navigate(CompatibilityGeneralFragmentDirections
                             .actionCompatibilityGeneralFragmentToCompatibilityGeneralResultFragment(result));
                 } else if (selectionSet.size() > 1) {
-                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n en todas las secciones.", 0).show();
+                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n en todas las secciones.", Snackbar.LENGTH_LONG).show();
                 } else {
-                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n.", 0).show();
+                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n.", Snackbar.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -121,9 +121,9 @@ public final class NextButtonListener implements View.OnClickListener {
                     navController.navigate(CompatibilityLoveFragmentDirections
                             .actionCompatibilityLoveFragmentToCompatibilityLoveResultFragment(result));
                 } else if (selectionSet.size() > 1) {
-                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n en todas las secciones.", 0).show();
+                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n en todas las secciones.", Snackbar.LENGTH_LONG).show();
                 } else {
-                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n.", 0).show();
+                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n.", Snackbar.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -142,9 +142,9 @@ public final class NextButtonListener implements View.OnClickListener {
                     navController.navigate(HandsShapeFragmentDirections
                             .actionHandsShapeFragmentToHandsShapeResultFragment(result));
                 } else if (selectionSet.size() > 1) {
-                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n en todas las secciones.", 0).show();
+                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n en todas las secciones.", Snackbar.LENGTH_LONG).show();
                 } else {
-                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n.", 0).show();
+                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n.", Snackbar.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -162,9 +162,9 @@ public final class NextButtonListener implements View.OnClickListener {
                     navController.navigate(HandsSizeAndWidthFragmentDirections
                             .actionHandsSizeFragmentToHandsSizeResultFragment(result));
                 } else if (selectionSet.size() > 1) {
-                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n en todas las secciones.", 0).show();
+                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n en todas las secciones.", Snackbar.LENGTH_LONG).show();
                 } else {
-                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n.", 0).show();
+                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n.", Snackbar.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -184,9 +184,9 @@ public final class NextButtonListener implements View.OnClickListener {
                     navController.navigate(YesNoHealthFragmentDirections
                             .actionYesNoHealthFragmentToYesNoResultFragment(data));
                 } else if (selectionSet.size() > 1) {
-                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n en todas las secciones.", 0).show();
+                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n en todas las secciones.", Snackbar.LENGTH_LONG).show();
                 } else {
-                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n.", 0).show();
+                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n.", Snackbar.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -205,9 +205,9 @@ public final class NextButtonListener implements View.OnClickListener {
                     navController.navigate(YesNoLoveFragmentDirections
                             .actionYesNoLoveFragmentToYesNoResultFragment(data));
                 } else if (selectionSet.size() > 1) {
-                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n en todas las secciones.", 0).show();
+                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n en todas las secciones.", Snackbar.LENGTH_LONG).show();
                 } else {
-                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n.", 0).show();
+                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n.", Snackbar.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -227,9 +227,9 @@ public final class NextButtonListener implements View.OnClickListener {
                     navController.navigate(YesNoWorkFragmentDirections
                             .actionYesNoWorkFragmentToYesNoResultFragment(data));
                 } else if (selectionSet.size() > 1) {
-                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n en todas las secciones.", 0).show();
+                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n en todas las secciones.", Snackbar.LENGTH_LONG).show();
                 } else {
-                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n.", 0).show();
+                    Snackbar.make(view, "Debes seleccionar una opci\u00f3n.", Snackbar.LENGTH_LONG).show();
                 }
                 break;
             }

@@ -81,7 +81,7 @@ public class ProfileSaveFragment extends BaseFragment {
                 String name = textInputLayout.getEditText().getText().toString().trim();
                 // An empty name only shows a message; nothing is saved until a name is written.
                 if (name.length() == 0) {
-                    Snackbar.make(view, "Debes escribir un nombre", 0).show();
+                    Snackbar.make(view, "Debes escribir un nombre", Snackbar.LENGTH_LONG).show();
                     return;
                 } else {
                     profileData.setName(name);
