@@ -13,7 +13,6 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.BillingClientImpl;
-import com.braravia.palmistry.ads.BannerFallbackListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.ump.ConsentDebugSettings;
 import com.google.android.ump.ConsentInformation;
@@ -22,6 +21,7 @@ import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.sessions.FirebaseSessions$1$$ExternalSyntheticLambda0;
 import com.braravia.palmistry.R;
 import com.braravia.palmistry.ads.Banner;
+import com.braravia.palmistry.ads.BannerFallbackListener;
 import com.braravia.palmistry.ads.BannerListener;
 import com.braravia.palmistry.ads.Banner$State;
 import com.braravia.palmistry.ads.Interstitial$State;

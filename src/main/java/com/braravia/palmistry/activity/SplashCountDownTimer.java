@@ -5,7 +5,6 @@ import android.os.CountDownTimer;
 import android.util.Log;
 import android.view.View;
 
-
 import com.braravia.palmistry.ads.Interstitial$State;
 import com.braravia.palmistry.manager.AdManager;
 import com.braravia.palmistry.manager.BillingManager;

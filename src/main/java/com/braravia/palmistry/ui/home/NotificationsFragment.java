@@ -13,18 +13,18 @@ import android.widget.TimePicker;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import com.braravia.palmistry.manager.DailyNotificationSettings;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.braravia.palmistry.R;
+import com.braravia.palmistry.manager.DailyNotificationSettings;
 import com.braravia.palmistry.manager.ProfileManager;
 import com.braravia.palmistry.ui.BaseFragment;
+import com.braravia.palmistry.view.DialogButtonColors;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import com.braravia.palmistry.view.DialogButtonColors;
 
 /**
  * Settings screen for the daily notification. Every switch and time change is written through
