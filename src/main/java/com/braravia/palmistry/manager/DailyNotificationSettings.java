@@ -18,8 +18,18 @@ public class DailyNotificationSettings {
                                                          final boolean sound,
                                                          final boolean vibration,
                                                          final boolean light) {
+        storeDailyChiromancyNotification(context, true, time, sound, vibration, light);
+    }
+
+    /** Stores whether the notification is enabled, with its time and switches. */
+    public static void storeDailyChiromancyNotification(final Context context,
+                                                        final boolean enabled,
+                                                        final String time,
+                                                        final boolean sound,
+                                                        final boolean vibration,
+                                                        final boolean light) {
         SharedPreferences.Editor editor = context.getSharedPreferences("daily", Context.MODE_PRIVATE).edit();
-        editor.putBoolean("enabled", true);
+        editor.putBoolean("enabled", enabled);
         editor.putString("time", time);
         editor.putBoolean("sound", sound);
         editor.putBoolean("vibration", vibration);

@@ -186,13 +186,7 @@ public class NotificationsFragment extends BaseFragment {
         }
         else {
             // The time and flags are kept too, so the screen shows them when it opens again.
-            SharedPreferences.Editor saveEditor = requireContext().getSharedPreferences("daily", Context.MODE_PRIVATE).edit();
-            saveEditor.putBoolean("enabled", false);
-            saveEditor.putString("time", time);
-            saveEditor.putBoolean("sound", sound);
-            saveEditor.putBoolean("vibration", vibration);
-            saveEditor.putBoolean("light", light);
-            saveEditor.apply();
+            DailyNotificationSettings.storeDailyChiromancyNotification(requireContext(), false, time, sound, vibration, light);
             // disable notification
             ProfileManager.disableDailyNotification(requireContext());
         }
